@@ -1,0 +1,27 @@
+// Stand-in for Kawa 1.x: only the members the compiled screens call, written from those calls.
+package gnu.lists;
+
+/** A Scheme string. */
+public class FString implements CharSequence {
+  private final String text;
+
+  public FString(String text) { this.text = text; }
+
+  @Override
+  public int length() { return text.length(); }
+
+  @Override
+  public char charAt(int index) { return text.charAt(index); }
+
+  @Override
+  public CharSequence subSequence(int start, int end) { return text.subSequence(start, end); }
+
+  @Override
+  public boolean equals(Object other) { return other instanceof FString && text.equals(other.toString()); }
+
+  @Override
+  public int hashCode() { return text.hashCode(); }
+
+  @Override
+  public String toString() { return text; }
+}

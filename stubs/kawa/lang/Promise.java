@@ -1,0 +1,20 @@
+// Stand-in for Kawa 1.x: only the members the compiled screens call, written from those calls.
+package kawa.lang;
+
+import gnu.mapping.Procedure;
+
+/** A delayed computation: the thunk runs the first time the promise is forced, and only then. */
+public class Promise {
+  private Procedure thunk;
+  private Object value;
+
+  public Promise(Procedure thunk) { this.thunk = thunk; }
+
+  public Object force() throws Throwable {
+    if (thunk != null) {
+      value = thunk.apply0();
+      thunk = null;
+    }
+    return value;
+  }
+}
