@@ -102,7 +102,7 @@ public class Video extends Form implements Runnable
     static final SimpleSymbol clock1TimerName;
     static final PairWithPosition clock1SecondsArgs;
     static final IntNum one;
-    static final SimpleSymbol clock1TimerTestForm;
+    static final PairWithPosition clock1TimerTestForm;
     static final FString clock1Type;
     static final FString clock1TypeRepl;
     static final SimpleSymbol clock1Name;

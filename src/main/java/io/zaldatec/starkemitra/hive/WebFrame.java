@@ -227,9 +227,9 @@ public class WebFrame extends ModuleBody
     case 17: 
       return Web.setFormProperties();
     case 18: 
-      return io.zaldatec.starkemitra.hive.Web$Initialize();
+      return form.Web$Initialize();
     case 19: 
-      return io.zaldatec.starkemitra.hive.Web$BackPressed();
+      return form.Web$BackPressed();
     case 20: 
       return Web.setWebViewerIgnoreSslRepl();
     case 21: 
