@@ -8,9 +8,11 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.kawa.functions.IsEqual;
 import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.lists.Pair;
+import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -116,9 +118,11 @@ public class runtime implements Runnable {
       }
       case "text":
         return value instanceof Number || value instanceof CharSequence || value instanceof Boolean
-            ? getDisplayRepresentation(value) : NOT_COERCIBLE;
+            || value instanceof LList ? getDisplayRepresentation(value) : NOT_COERCIBLE;
       case "boolean":
         return value instanceof Boolean ? value : NOT_COERCIBLE;
+      case "list":
+        return value instanceof LList ? value : NOT_COERCIBLE;
       default:
         return value;
     }
@@ -214,6 +218,17 @@ public class runtime implements Runnable {
     return result;
   }
 
+  /** (or ...) over thunks: each runs only while the ones before it were false. */
+  public static Object processOrDelayed$V(Object[] thunks) throws Throwable {
+    for (Object thunk : thunks) {
+      Object result = ((Procedure) thunk).apply0();
+      if (result != Boolean.FALSE) {
+        return result;
+      }
+    }
+    return Boolean.FALSE;
+  }
+
   /** YAIL's =: numbers (or texts that read as numbers) compare by value, anything else by equal?. */
   public static boolean yailEqual(Object a, Object b) {
     Number x = asNumber(a);
@@ -233,6 +248,53 @@ public class runtime implements Runnable {
     @Override
     public Object apply2(Object a, Object b) { return !yailEqual(a, b); }
   };
+
+  public static final Procedure string$Mnempty$Qu = new Procedure("string-empty?") {
+    @Override
+    public Object apply1(Object text) { return text.toString().isEmpty(); }
+  };
+
+  public static final Procedure make$Mnyail$Mnlist = new Procedure("make-yail-list") {
+    @Override
+    public Object applyN(Object[] items) { return LList.makeList(items, 0); }
+  };
+
+  /** The item at a position counted from 1. */
+  public static final Procedure yail$Mnlist$Mnget$Mnitem = new Procedure("yail-list-get-item") {
+    @Override
+    public Object apply2(Object list, Object index) {
+      Object[] items = ((LList) list).toArray();
+      int position = ((Number) index).intValue();
+      if (position < 1 || position > items.length) {
+        throw new YailRuntimeError("Select list item: Attempt to get item number " + position + " of a list of length "
+            + items.length + ": " + getDisplayRepresentation(list), "Invalid list operation");
+      }
+      return items[position - 1];
+    }
+  };
+
+  public static final Procedure open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue = new Procedure("open-another-screen-with-start-value") {
+    @Override
+    public Object apply2(Object screen, Object startValue) {
+      thisForm().startNewForm(screen.toString(), startValue);
+      return Values.empty;
+    }
+  };
+
+  /** The value of a global variable of the current form, or the default when it has none. */
+  public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) {
+    try {
+      Environment globals = (Environment) SlotGet.field.apply2(thisForm(), "global$Mnvar$Mnenvironment");
+      return globals.isBound(name) ? globals.get(name) : defaultValue;
+    } catch (Throwable thrown) {
+      throw runtime.<RuntimeException>sneakyThrow(thrown);
+    }
+  }
+
+  public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) {
+    thisForm().addToGlobalVarEnvironment(name, value);
+    return Values.empty;
+  }
 
   public static final Procedure close$Mnscreen = new Procedure("close-screen") {
     @Override

@@ -2,6 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -32,6 +33,8 @@ public abstract class Form extends Activity implements Component, ComponentConta
   public abstract Object lookupInFormEnvironment(Symbol name);
 
   public abstract void addToFormEnvironment(Symbol name, Object value);
+
+  public abstract void addToGlobalVarEnvironment(Symbol name, Object value);
 
   /** The form whose code runs now: the last one created or resumed, or the one handling an event. */
   public static Form getActiveForm() { return activeForm; }
@@ -88,6 +91,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   /** The stand-in's screens have no side menu to remove. */
   public void RemoveSideMenu() { }
+
+  /** Opens another screen of this app, handing it a start value. */
+  public void startNewForm(String screen, Object startValue) {
+    Intent intent = new Intent().setClassName(this, getClass().getPackage().getName() + "." + screen);
+    startActivity(intent.putExtra(START_VALUE, runtime.getDisplayRepresentation(startValue)));
+  }
 
   public String getStartValue() {
     String startValue = getIntent().getStringExtra(START_VALUE);
