@@ -41,6 +41,8 @@ public class runtime implements Runnable {
   /** Marks a value that cannot be coerced to the type asked for. */
   private static final Object NOT_COERCIBLE = new Object();
 
+  private static final java.util.Random RANDOM = new java.util.Random();
+
   /** The runtime module's body; it has nothing to set up. */
   @Override
   public void run() { }
@@ -203,6 +205,10 @@ public class runtime implements Runnable {
     if (data instanceof Float) {
       return ((Float) data).doubleValue();
     }
+    if (data instanceof Boolean) {
+      // The blocks test truth against Boolean.FALSE itself; reflection may box a new Boolean.
+      return ((Boolean) data) ? Boolean.TRUE : Boolean.FALSE;
+    }
     return data;
   }
 
@@ -270,6 +276,37 @@ public class runtime implements Runnable {
             + items.length + ": " + getDisplayRepresentation(list), "Invalid list operation");
       }
       return items[position - 1];
+    }
+  };
+
+  public static final Procedure yail$Mnnot = new Procedure("yail-not") {
+    @Override
+    public Object apply1(Object value) { return value == Boolean.FALSE; }
+  };
+
+  /** Whether a value is a number or a text that reads as one. */
+  public static final Procedure is$Mnnumber$Qu = new Procedure("is-number?") {
+    @Override
+    public Object apply1(Object value) { return asNumber(value) != null; }
+  };
+
+  public static final Procedure yail$Mnlist$Mnpick$Mnrandom = new Procedure("yail-list-pick-random") {
+    @Override
+    public Object apply1(Object list) {
+      Object[] items = ((LList) list).toArray();
+      if (items.length == 0) {
+        throw new YailRuntimeError("Pick random item: Attempt to pick a random element from an empty list",
+            "Invalid list operation");
+      }
+      return items[RANDOM.nextInt(items.length)];
+    }
+  };
+
+  public static final Procedure open$Mnanother$Mnscreen = new Procedure("open-another-screen") {
+    @Override
+    public Object apply1(Object screen) {
+      thisForm().startNewForm(screen.toString(), "");
+      return Values.empty;
     }
   };
 
