@@ -9,7 +9,5 @@ public class SimpleSymbol extends Symbol {
 
   public SimpleSymbol(String name) { super(name); }
 
-  public static SimpleSymbol valueOf(String name) { return TABLE.computeIfAbsent(name, SimpleSymbol::new); }
-
   public Object readResolve() { return TABLE.computeIfAbsent(name, key -> this); }
 }

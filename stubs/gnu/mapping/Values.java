@@ -21,7 +21,4 @@ public class Values {
       out.writeObject(value);
     }
   }
-
-  @Override
-  public String toString() { return values.length == 0 ? "" : java.util.Arrays.toString(values); }
 }

@@ -13,7 +13,5 @@ public class CheckBox extends AndroidViewComponent {
 
   public boolean Checked() { return box.isChecked(); }
 
-  public void Checked(boolean checked) { box.setChecked(checked); }
-
   public void Text(String text) { box.setText(text); }
 }

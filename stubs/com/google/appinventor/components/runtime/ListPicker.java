@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 /** A button that opens a list of texts; picking one fires AfterPicking(selection). */
 public class ListPicker extends ButtonBase {
   private String[] elements = new String[0];
-  private String selection = "";
 
   public ListPicker(ComponentContainer container) { super(container); }
 
@@ -15,13 +14,10 @@ public class ListPicker extends ButtonBase {
     this.elements = elements.isEmpty() ? new String[0] : elements.split(" *, *");
   }
 
-  public String Selection() { return selection; }
-
   @Override
   protected void click() {
     new AlertDialog.Builder(form).setItems(elements, (dialog, which) -> {
-      selection = elements[which];
-      EventDispatcher.dispatchEvent(this, "AfterPicking", selection);
+      EventDispatcher.dispatchEvent(this, "AfterPicking", elements[which]);
     }).show();
   }
 }

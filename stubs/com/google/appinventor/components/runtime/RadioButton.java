@@ -11,8 +11,6 @@ public class RadioButton extends AndroidViewComponent {
     button.setOnCheckedChangeListener((view, checked) -> EventDispatcher.dispatchEvent(this, "Changed", checked));
   }
 
-  public boolean Checked() { return button.isChecked(); }
-
   public void Checked(boolean checked) { button.setChecked(checked); }
 
   public void Text(String text) { button.setText(text); }

@@ -16,8 +16,6 @@ public class TextBox extends AndroidViewComponent {
 
   public String Text() { return field.getText().toString(); }
 
-  public void Text(String text) { field.setText(text); }
-
   public void Hint(String hint) { field.setHint(hint); }
 
   public void NumbersOnly(boolean numbersOnly) {

@@ -12,9 +12,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import com.google.appinventor.components.runtime.FirebaseDB;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.TextBox;
 
 import gnu.lists.LList;
 
@@ -51,12 +53,16 @@ public class RegistrationTest {
     return registration;
   }
 
+  private static void type(TextBox box, String text) {
+    ((EditText) box.getView()).setText(text);
+  }
+
   /** Fills the form as a user does: types, picks male, 12 May 1990 and the first country, accepts. */
   private static void fill(Registration registration, String mobile, String referral) {
-    registration.name.Text("Asha");
-    registration.mobile.Text(mobile);
-    registration.email.Text("asha@example.org");
-    registration.referral.Text(referral);
+    type(registration.name, "Asha");
+    type(registration.mobile, mobile);
+    type(registration.email, "asha@example.org");
+    type(registration.referral, referral);
     registration.male.getView().performClick();
     registration.dob.getView().performClick();
     DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -107,7 +113,7 @@ public class RegistrationTest {
     assertTrue(users.isEmpty());
 
     users.put("9876543210", user("taken@example.org", ""));
-    registration.mobile.Text("9876543210");
+    type(registration.mobile, "9876543210");
     submit(registration);
     assertEquals("This mobile number is already registered", ShadowToast.getTextOfLatestToast());
     assertEquals("taken@example.org", ((LList) users.get("9876543210")).toArray()[1]);
@@ -118,8 +124,8 @@ public class RegistrationTest {
   @Test
   public void datePickerAndCountryStayMissingUntilChosen() {
     Registration registration = open();
-    registration.name.Text("Asha");
-    registration.mobile.Text("9876543210");
+    type(registration.name, "Asha");
+    type(registration.mobile, "9876543210");
     registration.female.getView().performClick();
     registration.tandc.getView().performClick();
     submit(registration);
@@ -139,7 +145,7 @@ public class RegistrationTest {
     assertEquals("Invalid referral code", ShadowToast.getTextOfLatestToast());
     assertFalse(users.containsKey("9876543210"));
 
-    registration.referral.Text("2222222222");
+    type(registration.referral, "2222222222");
     submit(registration);
     assertEquals("2222222222", ((LList) users.get("9876543210")).toArray()[5]);
     assertEquals("15", points.get("2222222222").toString());
