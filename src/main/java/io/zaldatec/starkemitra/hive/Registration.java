@@ -1325,7 +1325,6 @@ public class Registration extends Form implements Runnable
         final Object tag = runtime.sanitizeComponentData(tagArg);
         final Object value = runtime.sanitizeComponentData(valueArg);
         runtime.setThisForm();
-        runtime.sanitizeComponentData(tag);
         // A taken mobile stops here; otherwise a referral code is checked before registering.
         if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(value), Registration.isEmptyArgs, "is text empty?") == Boolean.FALSE) {
             return runtime.callComponentMethod(Registration.notifier1Name, Registration.showAlert, LList.list1("This mobile number is already registered"), Registration.alertArgs);
@@ -1348,7 +1347,6 @@ public class Registration extends Form implements Runnable
         final Object tag = runtime.sanitizeComponentData(tagArg);
         final Object value = runtime.sanitizeComponentData(valueArg);
         runtime.setThisForm();
-        runtime.sanitizeComponentData(tag);
         // The value is the mobile this device registered with.
         return (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(value), Registration.isEmptyArgs, "is text empty?") != Boolean.FALSE) ? Values.empty : runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Task", value), Registration.openScreenArgs, "open another screen with start value");
     }
@@ -1428,7 +1426,6 @@ public class Registration extends Form implements Runnable
         final Object tag = runtime.sanitizeComponentData(tagArg);
         final Object value = runtime.sanitizeComponentData(valueArg);
         runtime.setThisForm();
-        runtime.sanitizeComponentData(tag);
         return runtime.addGlobalVarToCurrentFormEnvironment(Registration.bonusName, value);
     }
 

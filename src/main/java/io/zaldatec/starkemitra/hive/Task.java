@@ -894,7 +894,6 @@ public class Task extends Form implements Runnable
         final Object tag = runtime.sanitizeComponentData(tagArg);
         final Object value = runtime.sanitizeComponentData(valueArg);
         runtime.setThisForm();
-        runtime.sanitizeComponentData(tag);
         return runtime.setAndCoerceProperty$Ex(Task.pointsName, Task.textProperty, value, Task.textType);
     }
 
@@ -913,9 +912,6 @@ public class Task extends Form implements Runnable
         final Object columnData = runtime.sanitizeComponentData(columnDataArg);
         final Object rowCount = runtime.sanitizeComponentData(rowCountArg);
         runtime.setThisForm();
-        runtime.sanitizeComponentData(spreadsheetId);
-        runtime.sanitizeComponentData(column);
-        runtime.sanitizeComponentData(rowCount);
         runtime.setAndCoerceProperty$Ex(Task.watchVideosName, Task.enabled, Boolean.FALSE, Task.booleanType);
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Video", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom, LList.list1(columnData), Task.pickRandomArgs, "pick a random item")), Task.openScreenWithValueArgs, "open another screen with start value");
     }
@@ -940,7 +936,6 @@ public class Task extends Form implements Runnable
         final Object tag = runtime.sanitizeComponentData(tagArg);
         final Object value = runtime.sanitizeComponentData(valueArg);
         runtime.setThisForm();
-        runtime.sanitizeComponentData(tag);
         return runtime.addGlobalVarToCurrentFormEnvironment(Task.rewardName, value);
     }
 
@@ -959,9 +954,6 @@ public class Task extends Form implements Runnable
         final Object columnData = runtime.sanitizeComponentData(columnDataArg);
         final Object rowCount = runtime.sanitizeComponentData(rowCountArg);
         runtime.setThisForm();
-        runtime.sanitizeComponentData(spreadsheetId);
-        runtime.sanitizeComponentData(column);
-        runtime.sanitizeComponentData(rowCount);
         runtime.setAndCoerceProperty$Ex(Task.leadBoltName, Task.enabled, Boolean.FALSE, Task.booleanType);
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Web", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom, LList.list1(columnData), Task.pickRandomArgs, "pick a random item")), Task.openScreenWithValueArgs, "open another screen with start value");
     }
