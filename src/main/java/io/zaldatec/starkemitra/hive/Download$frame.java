@@ -261,7 +261,7 @@ public class Download$frame extends ModuleBody
                 }
                 return -786431;
             case 12:
-                if (value1 instanceof Download) {
+                if (value1 instanceof Throwable) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -416,11 +416,11 @@ public class Download$frame extends ModuleBody
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(value1 instanceof Download)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -428,7 +428,7 @@ public class Download$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

@@ -687,9 +687,8 @@ public class Registration$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12: 
-      // This requires a Registration, while apply1 passes arg to processException unchecked.
-      // Loosening or changing either side alters which values are rejected before the call.
-      if (!(arg instanceof Registration)) {
+      // This requires a Throwable, the exception that apply1 passes on to processException.
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;
@@ -953,9 +952,8 @@ public class Registration$frame extends ModuleBody
   }
   
   /**
-   * The match4 checks for selector 13 do not line up with apply4's casts. match4 tests arg1 as
-   * Registration, arg2 as Component and arg4 as String, while apply4 casts arg1 to Component, arg2
-   * to String and arg4 to Object[]. Either side changes which calls are accepted, so they have to
+   * The match4 checks for selector 13 line up with apply4's casts: arg1 a Component, arg2 and arg3
+   * Strings and arg4 an Object[]. Either side changes which calls are accepted, so they have to
    * be edited together.
    */
   public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context)
@@ -965,11 +963,11 @@ public class Registration$frame extends ModuleBody
       // The codes step up by one per argument position: -786431 for arg1, -786430 for arg2,
       // -786429 for arg3 and -786428 for arg4. Each context slot is filled only after its argument
       // passes, so a failure leaves later slots untouched.
-      if (!(arg1 instanceof Registration)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -977,7 +975,7 @@ public class Registration$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;

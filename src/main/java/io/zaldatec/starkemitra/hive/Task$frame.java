@@ -180,16 +180,16 @@ public class Task$frame extends ModuleBody {
       case 13:
         // A nonzero result rejects the call. The values step up by one per argument position:
         // -786431 refers to argument 1 and -786428 to argument 4.
-        if (!($ptarg1$ instanceof Task))
+        if (!($ptarg1$ instanceof Component))
           return -786431; 
         $ctx.value1 = $ptarg1$;
-        if (!($ptarg2$ instanceof Component))
+        if (!($ptarg2$ instanceof String))
           return -786430; 
         $ctx.value2 = $ptarg2$;
         if (!($ptarg3$ instanceof String))
           return -786429; 
         $ctx.value3 = $ptarg3$;
-        if (!($ptarg4$ instanceof String))
+        if (!($ptarg4$ instanceof Object[]))
           return -786428; 
         $ctx.value4 = $ptarg4$;
         $ctx.proc = $ptproc$;
@@ -318,7 +318,7 @@ public class Task$frame extends ModuleBody {
         $ctx.pc = 1;
         return 0;
       case 12:
-        if (!($ptarg1$ instanceof Task))
+        if (!($ptarg1$ instanceof Throwable))
           return -786431; 
         $ctx.value1 = $ptarg1$;
         $ctx.proc = $ptproc$;

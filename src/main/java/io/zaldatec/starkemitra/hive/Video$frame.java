@@ -152,10 +152,8 @@ public class Video$frame extends ModuleBody
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // Although processException takes any object, this match accepts only a Video
-                // instance, so calls through the ModuleMethod with another argument type are
-                // rejected.
-                if (value1 instanceof Video) {
+                // processException is handed the thrown error, so this match accepts a Throwable.
+                if (value1 instanceof Throwable) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -334,11 +332,11 @@ public class Video$frame extends ModuleBody
             case 13:
                 // Argument checks run in order, so the error code names the first argument with a
                 // bad type.
-                if (!(value1 instanceof Video)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -346,7 +344,7 @@ public class Video$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
@@ -364,8 +362,8 @@ public class Video$frame extends ModuleBody
                 case 8:
                     this.owner.addToComponents(o, o2, o3, o4);
                     return Values.empty;
-                // Takes only four arguments, so the first is cast to Component and the array comes
-                // from the fourth, shifting every parameter one place from what match4 checked.
+                // Casts the four arguments to the types that match4 checked: Component, two
+                // Strings and the argument array.
                 case 13: {
                     final Video owner = this.owner;
                     Component component;

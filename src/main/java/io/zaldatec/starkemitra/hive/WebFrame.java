@@ -115,10 +115,9 @@ public class WebFrame extends ModuleBody
       context.proc = method;
       context.pc = 1; return 0;
     
-    // This check expects the form itself, while processException reads the message from whatever
-    // object it receives.
+    // This check expects the thrown error, whose message processException reads.
     case 12: 
-      if ((value instanceof Web))
+      if ((value instanceof Throwable))
       {
         context.value1 = value;context.proc = method;context.pc = 1; return 0; }
       return -786431;
@@ -185,13 +184,13 @@ public class WebFrame extends ModuleBody
     // The four arguments are checked in order, and each failure position returns a different code,
     // so the first bad argument is the one reported.
     case 13: 
-      if ((value1 instanceof Web))
+      if ((value1 instanceof Component))
       {
-        context.value1 = value1;if ((value2 instanceof Component))
+        context.value1 = value1;if ((value2 instanceof String))
         {
           context.value2 = value2;if ((value3 instanceof String))
           {
-            context.value3 = value3;if ((value4 instanceof String))
+            context.value3 = value3;if ((value4 instanceof Object[]))
             {
               context.value4 = value4;context.proc = method;context.pc = 4; return 0;
             }
@@ -374,8 +373,8 @@ public class WebFrame extends ModuleBody
   public Object apply4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4) {
     try {
       switch (method.selector) {
-      // The argument checks here are in a different order from match4 and start at value1 as the
-      // component. Positions in the WrongType errors follow this order.
+      // The casts follow match4's checks, value1 the component. Positions in the WrongType errors
+      // follow this order.
       case 13: 
         {
           Component component;

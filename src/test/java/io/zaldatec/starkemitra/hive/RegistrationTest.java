@@ -17,6 +17,7 @@ import android.widget.EditText;
 import com.google.appinventor.components.runtime.FirebaseDB;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.TextBox;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.lists.LList;
 
@@ -181,5 +182,14 @@ public class RegistrationTest {
     fill(registration, "9876543210", "");
     assertEquals("12/5/1990", registration.dob.Text());
     assertEquals("India", registration.country.Text());
+  }
+
+  @Test
+  public void eventsAndErrorsReachTheScreenThroughItsModuleMethods() throws Throwable {
+    Registration registration = open();
+    assertEquals(Boolean.TRUE, registration.dispatchEvent.apply4(registration.submit, "submit", "Click", new Object[0]));
+    assertEquals("Please fill all the details", ShadowToast.getTextOfLatestToast());
+    registration.process$Mnexception.apply1(new YailRuntimeError("No user", "User error"));
+    assertEquals("User error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.google.appinventor.components.runtime.FirebaseDB;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -111,5 +112,14 @@ public class TaskTest {
     assertTrue(task.admob.Enabled());
     assertTrue(task.watch_videos.Enabled());
     assertTrue(task.lead_bolt.Enabled());
+  }
+
+  @Test
+  public void eventsAndErrorsReachTheScreenThroughItsModuleMethods() throws Throwable {
+    Task task = open();
+    assertEquals(Boolean.TRUE, task.dispatchEvent.apply4(task.admob, "admob", "Click", new Object[0]));
+    assertEquals(Download.class.getName(), shadowOf(task).getNextStartedActivity().getComponent().getClassName());
+    task.process$Mnexception.apply1(new YailRuntimeError("No points", "Points error"));
+    assertEquals("Points error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 }

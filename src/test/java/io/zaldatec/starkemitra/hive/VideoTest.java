@@ -3,12 +3,16 @@ package io.zaldatec.starkemitra.hive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,5 +53,14 @@ public class VideoTest {
     ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
     video.onBackPressed();
     assertTrue(video.isFinishing());
+  }
+
+  @Test
+  public void eventsAndErrorsReachTheScreenThroughItsModuleMethods() throws Throwable {
+    Video video = Screens.open(Video.class, "abc");
+    assertEquals(Boolean.TRUE, video.dispatchEvent.apply4(video.Clock1, "Clock1", "Timer", new Object[0]));
+    assertEquals("59", Screens.textOf(video.sec));
+    video.process$Mnexception.apply1(new YailRuntimeError("No video", "Video error"));
+    assertEquals("Video error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 }

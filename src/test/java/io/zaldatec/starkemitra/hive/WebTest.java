@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -51,5 +54,14 @@ public class WebTest {
     assertFalse(web.isFinishing());
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     assertTrue(web.isFinishing());
+  }
+
+  @Test
+  public void eventsAndErrorsReachTheScreenThroughItsModuleMethods() throws Throwable {
+    Web web = Screens.open(Web.class, "https://example.org/");
+    assertEquals(Boolean.TRUE, web.dispatchEvent.apply4(web, "Web", "BackPressed", new Object[0]));
+    assertEquals("The screen will be automatically close . you can't close this", ShadowToast.getTextOfLatestToast());
+    web.process$Mnexception.apply1(new YailRuntimeError("No page", "Page error"));
+    assertEquals("Page error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 }
