@@ -21,48 +21,47 @@ public class Task$frame extends ModuleBody {
    * Four-argument procedures: component registration, event dispatch and the two GotColumn
    * handlers.
    */
-  public Object apply4(ModuleMethod $ptproc$, Object $ptarg1$, Object $ptarg2$, Object $ptarg3$, Object $ptarg4$) {
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) {
     try {
-      switch ($ptproc$.selector) {
+      switch (method.selector) {
         case 8:
           // Procedures that return nothing yield Values.empty rather than null.
-          this.$main.addToComponents($ptarg1$, $ptarg2$, $ptarg3$, $ptarg4$);
+          this.$main.addToComponents(arg1, arg2, arg3, arg4);
           return Values.empty;
         case 13:
-          Task task = this.$main;
           // The nested try blocks check one cast each, so the WrongType reports the position of
           // the argument that failed (1 to 4) along with its value.
           try {
-            Component component = (Component)$ptarg1$;
+            Component component = (Component)arg1;
             try {
-              String str1 = (String)$ptarg2$;
+              String componentName = (String)arg2;
               try {
-                String str2 = (String)$ptarg3$;
+                String eventName = (String)arg3;
                 try {
-                  Object [] arrayOfObject = (Object [])$ptarg4$;
+                  Object[] args = (Object[])arg4;
                   // Converts the primitive result into a boxed Boolean, because apply must return
                   // an Object.
-                  return (task.dispatchEvent(component, str1, str2, arrayOfObject) != false) ? Boolean.TRUE : Boolean.FALSE;
-                } catch (ClassCastException classCastException1) {
-                  throw new WrongType(classCastException1, "dispatchEvent", 4, $ptarg4$);
+                  return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                } catch (ClassCastException classCastException) {
+                  throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
                 } 
-              } catch (ClassCastException classCastException1) {
-                throw new WrongType(classCastException1, "dispatchEvent", 3, $ptarg3$);
+              } catch (ClassCastException classCastException) {
+                throw new WrongType(classCastException, "dispatchEvent", 3, arg3);
               } 
-            } catch (ClassCastException classCastException1) {
-              throw new WrongType(classCastException1, "dispatchEvent", 2, $ptarg2$);
+            } catch (ClassCastException classCastException) {
+              throw new WrongType(classCastException, "dispatchEvent", 2, arg2);
             } 
           } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "dispatchEvent", 1, $ptarg1$);
+            throw new WrongType(classCastException, "dispatchEvent", 1, arg1);
           } 
         case 64:
-          return this.$main.Spreadsheet1$GotColumn($ptarg1$, $ptarg2$, $ptarg3$, $ptarg4$);
+          return this.$main.Spreadsheet1$GotColumn(arg1, arg2, arg3, arg4);
         case 72:
-          return this.$main.Spreadsheet2$GotColumn($ptarg1$, $ptarg2$, $ptarg3$, $ptarg4$);
+          return this.$main.Spreadsheet2$GotColumn(arg1, arg2, arg3, arg4);
       } 
       // Unknown selectors go to ModuleBody, which handles the default behaviour for unmatched
       // procedures.
-      return super.apply4($ptproc$, $ptarg1$, $ptarg2$, $ptarg3$, $ptarg4$);
+      return super.apply4(method, arg1, arg2, arg3, arg4);
     } catch (Throwable undeclared$) {
       // Any throwable, including checked ones, propagates unchanged instead of being wrapped,
       // because apply4 declares no checked exceptions.
@@ -70,42 +69,40 @@ public class Task$frame extends ModuleBody {
     }
   }
 
-  public Object apply1(ModuleMethod $ptproc$, Object $ptarg1$) {
+  public Object apply1(ModuleMethod method, Object arg1) {
     try {
-      Object object;
-      switch ($ptproc$.selector) {
+      switch (method.selector) {
         case 1:
-          this.$main.androidLogForm($ptarg1$);
+          this.$main.androidLogForm(arg1);
           return Values.empty;
         // Selector 3 is also handled in apply2. The one-argument form calls the lookup without a
         // second argument, and the two-argument form passes one along.
         case 3:
           try {
-            gnu.mapping.Symbol symbol = (gnu.mapping.Symbol)$ptarg1$;
-            object = this.$main.lookupInFormEnvironment(symbol);
+            Symbol symbol = (Symbol)arg1;
+            return this.$main.lookupInFormEnvironment(symbol);
           } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "lookup-in-form-environment", 1, $ptarg1$);
+            throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
           } 
-          return object;
         case 5:
           try {
-            gnu.mapping.Symbol symbol = (gnu.mapping.Symbol)$ptarg1$;
-            return (this.$main.isBoundInFormEnvironment(symbol) != false) ? Boolean.TRUE : Boolean.FALSE;
+            Symbol symbol = (Symbol)arg1;
+            return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
           } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "is-bound-in-form-environment", 1, $ptarg1$);
+            throw new WrongType(classCastException, "is-bound-in-form-environment", 1, arg1);
           } 
         case 10:
-          this.$main.addToFormDoAfterCreation($ptarg1$);
+          this.$main.addToFormDoAfterCreation(arg1);
           return Values.empty;
         case 11:
-          this.$main.sendError($ptarg1$);
+          this.$main.sendError(arg1);
           return Values.empty;
         case 12:
-          this.$main.processException($ptarg1$);
+          this.$main.processException(arg1);
           return Values.empty;
       } 
       // Unknown selectors go to ModuleBody.
-      return super.apply1($ptproc$, $ptarg1$);
+      return super.apply1(method, arg1);
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
@@ -115,49 +112,47 @@ public class Task$frame extends ModuleBody {
    * Two-argument procedures: environment and registry updates, handler lookup and the GotValue
    * event handlers.
    */
-  public Object apply2(ModuleMethod $ptproc$, Object $ptarg1$, Object $ptarg2$) {
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) {
     try {
-      Object object;
-      switch ($ptproc$.selector) {
+      switch (method.selector) {
         case 2:
           try {
-            gnu.mapping.Symbol symbol = (gnu.mapping.Symbol)$ptarg1$;
-            this.$main.addToFormEnvironment(symbol, $ptarg2$);
+            Symbol symbol = (Symbol)arg1;
+            this.$main.addToFormEnvironment(symbol, arg2);
             return Values.empty;
           } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "add-to-form-environment", 1, $ptarg1$);
+            throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
           } 
         case 3:
           try {
-            gnu.mapping.Symbol symbol = (gnu.mapping.Symbol)$ptarg1$;
-            object = this.$main.lookupInFormEnvironment(symbol, $ptarg2$);
+            Symbol symbol = (Symbol)arg1;
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
           } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "lookup-in-form-environment", 1, $ptarg1$);
+            throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
           } 
-          return object;
         case 6:
           try {
-            gnu.mapping.Symbol symbol = (gnu.mapping.Symbol)$ptarg1$;
-            this.$main.addToGlobalVarEnvironment(symbol, $ptarg2$);
+            Symbol symbol = (Symbol)arg1;
+            this.$main.addToGlobalVarEnvironment(symbol, arg2);
             return Values.empty;
           } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "add-to-global-var-environment", 1, $ptarg1$);
+            throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
           } 
         case 7:
-          this.$main.addToEvents($ptarg1$, $ptarg2$);
+          this.$main.addToEvents(arg1, arg2);
           return Values.empty;
         case 9:
-          this.$main.addToGlobalVars($ptarg1$, $ptarg2$);
+          this.$main.addToGlobalVars(arg1, arg2);
           return Values.empty;
         case 14:
-          return this.$main.lookupHandler($ptarg1$, $ptarg2$);
+          return this.$main.lookupHandler(arg1, arg2);
         case 61:
-          return this.$main.addpoint$GotValue($ptarg1$, $ptarg2$);
+          return this.$main.addpoint$GotValue(arg1, arg2);
         case 69:
-          return this.$main.admin$GotValue($ptarg1$, $ptarg2$);
+          return this.$main.admin$GotValue(arg1, arg2);
       } 
       // Unknown selectors go to ModuleBody.
-      return super.apply2($ptproc$, $ptarg1$, $ptarg2$);
+      return super.apply2(method, arg1, arg2);
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
@@ -167,166 +162,166 @@ public class Task$frame extends ModuleBody {
    * Checks whether a four-argument call fits before apply4 runs. On success it stores the
    * arguments and procedure in the CallContext, sets pc to the argument count and returns 0.
    */
-  public int match4(ModuleMethod $ptproc$, Object $ptarg1$, Object $ptarg2$, Object $ptarg3$, Object $ptarg4$, CallContext $ctx) {
-    switch ($ptproc$.selector) {
+  public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context) {
+    switch (method.selector) {
       case 8:
-        $ctx.value1 = $ptarg1$;
-        $ctx.value2 = $ptarg2$;
-        $ctx.value3 = $ptarg3$;
-        $ctx.value4 = $ptarg4$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 4;
+        context.value1 = arg1;
+        context.value2 = arg2;
+        context.value3 = arg3;
+        context.value4 = arg4;
+        context.proc = method;
+        context.pc = 4;
         return 0;
       case 13:
         // A nonzero result rejects the call. The values step up by one per argument position:
         // -786431 refers to argument 1 and -786428 to argument 4.
-        if (!($ptarg1$ instanceof Component))
+        if (!(arg1 instanceof Component))
           return -786431; 
-        $ctx.value1 = $ptarg1$;
-        if (!($ptarg2$ instanceof String))
+        context.value1 = arg1;
+        if (!(arg2 instanceof String))
           return -786430; 
-        $ctx.value2 = $ptarg2$;
-        if (!($ptarg3$ instanceof String))
+        context.value2 = arg2;
+        if (!(arg3 instanceof String))
           return -786429; 
-        $ctx.value3 = $ptarg3$;
-        if (!($ptarg4$ instanceof Object[]))
+        context.value3 = arg3;
+        if (!(arg4 instanceof Object[]))
           return -786428; 
-        $ctx.value4 = $ptarg4$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 4;
+        context.value4 = arg4;
+        context.proc = method;
+        context.pc = 4;
         return 0;
       case 64:
-        $ctx.value1 = $ptarg1$;
-        $ctx.value2 = $ptarg2$;
-        $ctx.value3 = $ptarg3$;
-        $ctx.value4 = $ptarg4$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 4;
+        context.value1 = arg1;
+        context.value2 = arg2;
+        context.value3 = arg3;
+        context.value4 = arg4;
+        context.proc = method;
+        context.pc = 4;
         return 0;
       case 72:
-        $ctx.value1 = $ptarg1$;
-        $ctx.value2 = $ptarg2$;
-        $ctx.value3 = $ptarg3$;
-        $ctx.value4 = $ptarg4$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 4;
+        context.value1 = arg1;
+        context.value2 = arg2;
+        context.value3 = arg3;
+        context.value4 = arg4;
+        context.proc = method;
+        context.pc = 4;
         return 0;
     } 
     // Unknown selectors go to ModuleBody.
-    return super.match4($ptproc$, $ptarg1$, $ptarg2$, $ptarg3$, $ptarg4$, $ctx);
+    return super.match4(method, arg1, arg2, arg3, arg4, context);
   }
 
   /**
    * Only the Symbol-keyed environment procedures (selectors 2, 3 and 6) test their first argument
    * here. The others accept any values and leave conversion to the callee.
    */
-  public int match2(ModuleMethod $ptproc$, Object $ptarg1$, Object $ptarg2$, CallContext $ctx) {
-    switch ($ptproc$.selector) {
+  public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext context) {
+    switch (method.selector) {
       case 2:
-        if (!($ptarg1$ instanceof gnu.mapping.Symbol))
+        if (!(arg1 instanceof Symbol))
           return -786431; 
-        $ctx.value1 = $ptarg1$;
-        $ctx.value2 = $ptarg2$;
-        $ctx.proc = $ptproc$;
+        context.value1 = arg1;
+        context.value2 = arg2;
+        context.proc = method;
         // pc holds the number of stored arguments (2), which matches the valueN fields that were
         // filled.
-        $ctx.pc = 2;
+        context.pc = 2;
         return 0;
       case 3:
-        if (!($ptarg1$ instanceof gnu.mapping.Symbol))
+        if (!(arg1 instanceof Symbol))
           return -786431; 
-        $ctx.value1 = $ptarg1$;
-        $ctx.value2 = $ptarg2$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 2;
+        context.value1 = arg1;
+        context.value2 = arg2;
+        context.proc = method;
+        context.pc = 2;
         return 0;
       case 6:
-        if (!($ptarg1$ instanceof gnu.mapping.Symbol))
+        if (!(arg1 instanceof Symbol))
           return -786431; 
-        $ctx.value1 = $ptarg1$;
-        $ctx.value2 = $ptarg2$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 2;
+        context.value1 = arg1;
+        context.value2 = arg2;
+        context.proc = method;
+        context.pc = 2;
         return 0;
       case 7:
-        $ctx.value1 = $ptarg1$;
-        $ctx.value2 = $ptarg2$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 2;
+        context.value1 = arg1;
+        context.value2 = arg2;
+        context.proc = method;
+        context.pc = 2;
         return 0;
       case 9:
-        $ctx.value1 = $ptarg1$;
-        $ctx.value2 = $ptarg2$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 2;
+        context.value1 = arg1;
+        context.value2 = arg2;
+        context.proc = method;
+        context.pc = 2;
         return 0;
       case 14:
-        $ctx.value1 = $ptarg1$;
-        $ctx.value2 = $ptarg2$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 2;
+        context.value1 = arg1;
+        context.value2 = arg2;
+        context.proc = method;
+        context.pc = 2;
         return 0;
       case 61:
-        $ctx.value1 = $ptarg1$;
-        $ctx.value2 = $ptarg2$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 2;
+        context.value1 = arg1;
+        context.value2 = arg2;
+        context.proc = method;
+        context.pc = 2;
         return 0;
       case 69:
-        $ctx.value1 = $ptarg1$;
-        $ctx.value2 = $ptarg2$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 2;
+        context.value1 = arg1;
+        context.value2 = arg2;
+        context.proc = method;
+        context.pc = 2;
         return 0;
     } 
     // Unknown selectors go to ModuleBody.
-    return super.match2($ptproc$, $ptarg1$, $ptarg2$, $ctx);
+    return super.match2(method, arg1, arg2, context);
   }
 
   /**
    * One-argument matching. Selectors 3 and 5 require a Symbol, in line with the casts in apply1.
    */
-  public int match1(ModuleMethod $ptproc$, Object $ptarg1$, CallContext $ctx) {
-    switch ($ptproc$.selector) {
+  public int match1(ModuleMethod method, Object arg1, CallContext context) {
+    switch (method.selector) {
       case 1:
-        $ctx.value1 = $ptarg1$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 1;
+        context.value1 = arg1;
+        context.proc = method;
+        context.pc = 1;
         return 0;
       case 3:
-        if (!($ptarg1$ instanceof gnu.mapping.Symbol))
+        if (!(arg1 instanceof Symbol))
           return -786431; 
-        $ctx.value1 = $ptarg1$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 1;
+        context.value1 = arg1;
+        context.proc = method;
+        context.pc = 1;
         return 0;
       case 5:
-        if (!($ptarg1$ instanceof gnu.mapping.Symbol))
+        if (!(arg1 instanceof Symbol))
           return -786431; 
-        $ctx.value1 = $ptarg1$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 1;
+        context.value1 = arg1;
+        context.proc = method;
+        context.pc = 1;
         return 0;
       case 10:
-        $ctx.value1 = $ptarg1$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 1;
+        context.value1 = arg1;
+        context.proc = method;
+        context.pc = 1;
         return 0;
       case 11:
-        $ctx.value1 = $ptarg1$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 1;
+        context.value1 = arg1;
+        context.proc = method;
+        context.pc = 1;
         return 0;
       case 12:
-        if (!($ptarg1$ instanceof Throwable))
+        if (!(arg1 instanceof Throwable))
           return -786431; 
-        $ctx.value1 = $ptarg1$;
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 1;
+        context.value1 = arg1;
+        context.proc = method;
+        context.pc = 1;
         return 0;
     } 
     // Unknown selectors go to ModuleBody.
-    return super.match1($ptproc$, $ptarg1$, $ctx);
+    return super.match1(method, arg1, context);
   }
 
   /**
@@ -335,8 +330,8 @@ public class Task$frame extends ModuleBody {
    * arguments. This method declares Throwable, so it calls the targets without the rethrow
    * wrapper.
    */
-  public Object apply0(ModuleMethod $ptproc$) throws Throwable {
-    switch ($ptproc$.selector) {
+  public Object apply0(ModuleMethod method) throws Throwable {
+    switch (method.selector) {
       case 15:
         return Task.lambda2();
       case 16:
@@ -464,7 +459,7 @@ public class Task$frame extends ModuleBody {
         return Task.lambda55();
     } 
     // Unknown selectors go to ModuleBody.
-    return super.apply0($ptproc$);
+    return super.apply0(method);
   }
 
   /**
@@ -472,255 +467,255 @@ public class Task$frame extends ModuleBody {
    * and pc is 0 because there are no arguments. This list must stay in step with the cases in
    * apply0.
    */
-  public int match0(ModuleMethod $ptproc$, CallContext $ctx) {
-    switch ($ptproc$.selector) {
+  public int match0(ModuleMethod method, CallContext context) {
+    switch (method.selector) {
       case 15:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 16:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 17:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 18:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 19:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 20:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 21:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 22:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 23:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 24:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 25:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 26:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 27:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 28:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 29:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 30:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 31:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 32:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 33:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 34:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 35:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 36:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 37:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 38:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 39:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 40:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 41:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 42:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 43:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 44:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 45:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 46:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 47:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 48:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 49:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 50:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 51:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 52:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 53:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 54:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 55:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 56:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 57:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 58:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 59:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 60:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 62:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 63:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 65:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 66:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 67:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 68:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 70:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 71:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 73:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 74:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 75:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 76:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 77:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 78:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
       case 79:
-        $ctx.proc = $ptproc$;
-        $ctx.pc = 0;
+        context.proc = method;
+        context.pc = 0;
         return 0;
     } 
     // Unknown selectors go to ModuleBody.
-    return super.match0($ptproc$, $ctx);
+    return super.match0(method, context);
   }
 
   // Rethrows any throwable without declaring it.
