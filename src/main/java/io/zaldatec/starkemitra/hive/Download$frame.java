@@ -273,47 +273,47 @@ public class Download$frame extends ModuleBody
         }
     }
     
-    public Object apply1(final ModuleMethod moduleMethod, final Object o) {
+    public Object apply1(final ModuleMethod moduleMethod, final Object value1) {
         try {
             switch (moduleMethod.selector) {
                 case 1:
-                    this.$main.androidLogForm(o);
+                    this.$main.androidLogForm(value1);
                     return Values.empty;
                 case 3: {
                     Symbol symbol;
                     try {
-                        symbol = (Symbol)o;
+                        symbol = (Symbol)value1;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "lookup-in-form-environment", 1, o);
+                        throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
                     }
                     return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 5: {
                     Symbol symbol;
                     try {
-                        symbol = (Symbol)o;
+                        symbol = (Symbol)value1;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "is-bound-in-form-environment", 1, o);
+                        throw new WrongType(ex, "is-bound-in-form-environment", 1, value1);
                     }
                     return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 10:
-                    this.$main.addToFormDoAfterCreation(o);
+                    this.$main.addToFormDoAfterCreation(value1);
                     return Values.empty;
                 case 11:
-                    this.$main.sendError(o);
+                    this.$main.sendError(value1);
                     return Values.empty;
                 case 12:
-                    this.$main.processException(o);
+                    this.$main.processException(value1);
                     return Values.empty;
                 case 71:
-                    return this.$main.adInterstitial1AdFailedToShow(o);
+                    return this.$main.adInterstitial1AdFailedToShow(value1);
                 case 84:
-                    return this.$main.adInterstitial2AdFailedToShow(o);
+                    return this.$main.adInterstitial2AdFailedToShow(value1);
                 default:
-                    return super.apply1(moduleMethod, o);
+                    return super.apply1(moduleMethod, value1);
             }
         }
         catch (Throwable undeclared$) {
@@ -349,55 +349,55 @@ public class Download$frame extends ModuleBody
         }
     }
     
-    public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) {
+    public Object apply2(final ModuleMethod moduleMethod, final Object value1, final Object value2) {
         try {
             switch (moduleMethod.selector) {
                 case 2: {
                     Symbol symbol;
                     try {
-                        symbol = (Symbol)o;
+                        symbol = (Symbol)value1;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "add-to-form-environment", 1, o);
+                        throw new WrongType(ex, "add-to-form-environment", 1, value1);
                     }
-                    this.$main.addToFormEnvironment(symbol, o2);
+                    this.$main.addToFormEnvironment(symbol, value2);
                     return Values.empty;
                 }
                 case 3: {
                     Symbol symbol;
                     try {
-                        symbol = (Symbol)o;
+                        symbol = (Symbol)value1;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "lookup-in-form-environment", 1, o);
+                        throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
                     }
-                    return this.$main.lookupInFormEnvironment(symbol, o2);
+                    return this.$main.lookupInFormEnvironment(symbol, value2);
                 }
                 case 6: {
                     Symbol symbol;
                     try {
-                        symbol = (Symbol)o;
+                        symbol = (Symbol)value1;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "add-to-global-var-environment", 1, o);
+                        throw new WrongType(ex, "add-to-global-var-environment", 1, value1);
                     }
-                    this.$main.addToGlobalVarEnvironment(symbol, o2);
+                    this.$main.addToGlobalVarEnvironment(symbol, value2);
                     return Values.empty;
                 }
                 case 7:
-                    this.$main.addToEvents(o, o2);
+                    this.$main.addToEvents(value1, value2);
                     return Values.empty;
                 case 9:
-                    this.$main.addToGlobalVars(o, o2);
+                    this.$main.addToGlobalVars(value1, value2);
                     return Values.empty;
                 case 14:
-                    return this.$main.lookupHandler(o, o2);
+                    return this.$main.lookupHandler(value1, value2);
                 case 70:
-                    return this.$main.adInterstitial1AdFailedToLoad(o, o2);
+                    return this.$main.adInterstitial1AdFailedToLoad(value1, value2);
                 case 80:
-                    return this.$main.adInterstitial2AdFailedToLoad(o, o2);
+                    return this.$main.adInterstitial2AdFailedToLoad(value1, value2);
                 default:
-                    return super.apply2(moduleMethod, o, o2);
+                    return super.apply2(moduleMethod, value1, value2);
             }
         }
         catch (Throwable undeclared$) {
@@ -440,45 +440,45 @@ public class Download$frame extends ModuleBody
         }
     }
     
-    public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) {
+    public Object apply4(final ModuleMethod moduleMethod, final Object value1, final Object value2, final Object value3, final Object value4) {
         try {
             switch (moduleMethod.selector) {
                 case 8:
-                    this.$main.addToComponents(o, o2, o3, o4);
+                    this.$main.addToComponents(value1, value2, value3, value4);
                     return Values.empty;
                 case 13: {
                     Component component;
                     try {
-                        component = (Component)o;
+                        component = (Component)value1;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "dispatchEvent", 1, o);
+                        throw new WrongType(ex, "dispatchEvent", 1, value1);
                     }
                     String componentName;
                     try {
-                        componentName = (String)o2;
+                        componentName = (String)value2;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "dispatchEvent", 2, o2);
+                        throw new WrongType(ex, "dispatchEvent", 2, value2);
                     }
                     String eventName;
                     try {
-                        eventName = (String)o3;
+                        eventName = (String)value3;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "dispatchEvent", 3, o3);
+                        throw new WrongType(ex, "dispatchEvent", 3, value3);
                     }
                     Object[] args;
                     try {
-                        args = (Object[])o4;
+                        args = (Object[])value4;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "dispatchEvent", 4, o4);
+                        throw new WrongType(ex, "dispatchEvent", 4, value4);
                     }
                     return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 default:
-                    return super.apply4(moduleMethod, o, o2, o3, o4);
+                    return super.apply4(moduleMethod, value1, value2, value3, value4);
             }
         }
         catch (Throwable undeclared$) {

@@ -165,45 +165,43 @@ public class Video$frame extends ModuleBody
         }
     }
     
-    public Object apply1(final ModuleMethod moduleMethod, final Object o) {
+    public Object apply1(final ModuleMethod moduleMethod, final Object value1) {
         try {
             switch (moduleMethod.selector) {
                 case 1:
-                    this.owner.androidLogForm(o);
+                    this.owner.androidLogForm(value1);
                     return Values.empty;
                 case 3: {
-                    final Video owner = this.owner;
                     Symbol symbol;
                     try {
-                        symbol = (Symbol)o;
+                        symbol = (Symbol)value1;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "lookup-in-form-environment", 1, o);
+                        throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
                     }
-                    return owner.lookupInFormEnvironment(symbol);
+                    return this.owner.lookupInFormEnvironment(symbol);
                 }
                 case 5: {
-                    final Video owner2 = this.owner;
-                    Symbol symbol2;
+                    Symbol symbol;
                     try {
-                        symbol2 = (Symbol)o;
+                        symbol = (Symbol)value1;
                     }
-                    catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "is-bound-in-form-environment", 1, o);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "is-bound-in-form-environment", 1, value1);
                     }
-                    return owner2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 10:
-                    this.owner.addToFormDoAfterCreation(o);
+                    this.owner.addToFormDoAfterCreation(value1);
                     return Values.empty;
                 case 11:
-                    this.owner.sendError(o);
+                    this.owner.sendError(value1);
                     return Values.empty;
                 case 12:
-                    this.owner.processException(o);
+                    this.owner.processException(value1);
                     return Values.empty;
                 default:
-                    return super.apply1(moduleMethod, o);
+                    return super.apply1(moduleMethod, value1);
             }
         }
         catch (Throwable undeclared$) {
@@ -264,54 +262,51 @@ public class Video$frame extends ModuleBody
         }
     }
     
-    public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) {
+    public Object apply2(final ModuleMethod moduleMethod, final Object value1, final Object value2) {
         try {
             switch (moduleMethod.selector) {
                 case 2: {
-                    final Video owner = this.owner;
                     Symbol symbol;
                     try {
-                        symbol = (Symbol)o;
+                        symbol = (Symbol)value1;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "add-to-form-environment", 1, o);
+                        throw new WrongType(ex, "add-to-form-environment", 1, value1);
                     }
-                    owner.addToFormEnvironment(symbol, o2);
+                    this.owner.addToFormEnvironment(symbol, value2);
                     return Values.empty;
                 }
                 case 3: {
-                    final Video owner2 = this.owner;
-                    Symbol symbol2;
+                    Symbol symbol;
                     try {
-                        symbol2 = (Symbol)o;
+                        symbol = (Symbol)value1;
                     }
-                    catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
                     }
-                    return owner2.lookupInFormEnvironment(symbol2, o2);
+                    return this.owner.lookupInFormEnvironment(symbol, value2);
                 }
                 case 6: {
-                    final Video owner3 = this.owner;
-                    Symbol symbol3;
+                    Symbol symbol;
                     try {
-                        symbol3 = (Symbol)o;
+                        symbol = (Symbol)value1;
                     }
-                    catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, "add-to-global-var-environment", 1, o);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "add-to-global-var-environment", 1, value1);
                     }
-                    owner3.addToGlobalVarEnvironment(symbol3, o2);
+                    this.owner.addToGlobalVarEnvironment(symbol, value2);
                     return Values.empty;
                 }
                 case 7:
-                    this.owner.addToEvents(o, o2);
+                    this.owner.addToEvents(value1, value2);
                     return Values.empty;
                 case 9:
-                    this.owner.addToGlobalVars(o, o2);
+                    this.owner.addToGlobalVars(value1, value2);
                     return Values.empty;
                 case 14:
-                    return this.owner.lookupHandler(o, o2);
+                    return this.owner.lookupHandler(value1, value2);
                 default:
-                    return super.apply2(moduleMethod, o, o2);
+                    return super.apply2(moduleMethod, value1, value2);
             }
         }
         catch (Throwable undeclared$) {
@@ -356,48 +351,47 @@ public class Video$frame extends ModuleBody
         }
     }
     
-    public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) {
+    public Object apply4(final ModuleMethod moduleMethod, final Object value1, final Object value2, final Object value3, final Object value4) {
         try {
             switch (moduleMethod.selector) {
                 case 8:
-                    this.owner.addToComponents(o, o2, o3, o4);
+                    this.owner.addToComponents(value1, value2, value3, value4);
                     return Values.empty;
                 // Casts the four arguments to the types that match4 checked: Component, two
                 // Strings and the argument array.
                 case 13: {
-                    final Video owner = this.owner;
                     Component component;
                     try {
-                        component = (Component)o;
+                        component = (Component)value1;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "dispatchEvent", 1, o);
+                        throw new WrongType(ex, "dispatchEvent", 1, value1);
                     }
-                    String s;
+                    String componentName;
                     try {
-                        s = (String)o2;
+                        componentName = (String)value2;
                     }
-                    catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "dispatchEvent", 2, o2);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "dispatchEvent", 2, value2);
                     }
-                    String s2;
+                    String eventName;
                     try {
-                        s2 = (String)o3;
+                        eventName = (String)value3;
                     }
-                    catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, "dispatchEvent", 3, o3);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "dispatchEvent", 3, value3);
                     }
-                    Object[] array;
+                    Object[] args;
                     try {
-                        array = (Object[])o4;
+                        args = (Object[])value4;
                     }
-                    catch (ClassCastException ex4) {
-                        throw new WrongType(ex4, "dispatchEvent", 4, o4);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "dispatchEvent", 4, value4);
                     }
-                    return owner.dispatchEvent(component, s, s2, array) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 default:
-                    return super.apply4(moduleMethod, o, o2, o3, o4);
+                    return super.apply4(moduleMethod, value1, value2, value3, value4);
             }
         }
         catch (Throwable undeclared$) {
