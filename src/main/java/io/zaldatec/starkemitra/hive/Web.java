@@ -23,7 +23,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -231,8 +230,7 @@ public class Web extends Form implements Runnable
   public void addToFormEnvironment(Symbol name, Object component)
   {
     // The ~A directives are filled in order by name, environment and value.
-    Object[] arrayOfObject;
-    (arrayOfObject = new Object[4])[0] = "Adding ~A to env ~A with value ~A";arrayOfObject[1] = name;arrayOfObject[2] = this.form$Mnenvironment;arrayOfObject[3] = component;androidLogForm(Format.formatToString(0, arrayOfObject));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, component }));
     form$Mnenvironment.put(name, component);
   }
   
@@ -311,8 +309,7 @@ public class Web extends Form implements Runnable
    */
   public void addToGlobalVarEnvironment(Symbol name, Object value)
   {
-    Object[] arrayOfObject;
-    (arrayOfObject = new Object[4])[0] = "Adding ~A to env ~A with value ~A";arrayOfObject[1] = name;arrayOfObject[2] = this.global$Mnvar$Mnenvironment;arrayOfObject[3] = value;androidLogForm(Format.formatToString(0, arrayOfObject));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value }));
     global$Mnvar$Mnenvironment.put(name, value);
   }
   
@@ -482,12 +479,11 @@ public class Web extends Form implements Runnable
     Object sanitizedProgress = runtime.sanitizeComponentData(progress);
     // A Package value in this position means the variable could not be resolved. This raises an
     // "Unbound Variable" runtime error instead of comparing.
-    runtime.setThisForm();NumberCompare greaterOrEqual = Scheme.numGEq;if ((sanitizedProgress instanceof Package)) {
-      Object[] arrayOfObject;
-      (arrayOfObject = new Object[3])[0] = "The variable ";arrayOfObject[1] = runtime.getDisplayRepresentation(progressSymbol);arrayOfObject[2] = " is not bound in the current context";sanitizedProgress = runtime.signalRuntimeError(strings.stringAppend(arrayOfObject), "Unbound Variable");
+    runtime.setThisForm();if ((sanitizedProgress instanceof Package)) {
+      sanitizedProgress = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(progressSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
     // Hide the progress bar once loading has reached 100 percent.
-    return runtime.callYailPrimitive(greaterOrEqual, LList.list2(sanitizedProgress, hundred), geArgTypes, ">=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(linearProgressbar1Name, visibleProp, Boolean.FALSE, booleanType) : runtime.setAndCoerceProperty$Ex(linearProgressbar1Name, visibleProp, Boolean.TRUE, booleanType);
+    return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(sanitizedProgress, hundred), geArgTypes, ">=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(linearProgressbar1Name, visibleProp, Boolean.FALSE, booleanType) : runtime.setAndCoerceProperty$Ex(linearProgressbar1Name, visibleProp, Boolean.TRUE, booleanType);
   }
   
   /**
@@ -570,7 +566,7 @@ public class Web extends Form implements Runnable
       notifierClass = new FString("com.google.appinventor.components.runtime.Notifier");
       // Color values are built from a two-word int array, so the sign of the first word is kept as
       // a negative 32-bit color.
-      int[] arrayOfInt; (arrayOfInt = new int[2])[0] = -14575886;notifierBackgroundColor = IntNum.make(arrayOfInt);
+      notifierBackgroundColor = IntNum.make(new int[] { -14575886, 0 });
       backgroundColorProp = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       notifierClassRepl = new FString("com.google.appinventor.components.runtime.Notifier");
       timerEvent = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
@@ -853,9 +849,9 @@ public class Web extends Form implements Runnable
         processException(ex);
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw rethrow(localThrowable);
+      throw rethrow(t);
     }
   }
   
@@ -888,18 +884,18 @@ public class Web extends Form implements Runnable
   @Override
   public void run()
   {
-    CallContext localCallContext;
-    Consumer localConsumer = (localCallContext = CallContext.getInstance()).consumer;
-    localCallContext.consumer = VoidConsumer.instance;
+    CallContext context = CallContext.getInstance();
+    Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
     Throwable failure;
     try {
-      run(localCallContext);
+      run(context);
       failure = null;
     }
-    catch (Throwable localThrowable) {
-      failure = localThrowable;
+    catch (Throwable thrown) {
+      failure = thrown;
     }
-    ModuleBody.runCleanup(localCallContext, failure, localConsumer);
+    ModuleBody.runCleanup(context, failure, consumer);
   }
 
   /**
