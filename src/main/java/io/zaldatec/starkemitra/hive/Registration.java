@@ -366,118 +366,118 @@ public class Registration extends Form implements Runnable
      * match its case in the frame. The last argument packs the arity as in Video.
      */
     public Registration() {
-        ModuleInfo.register((Object)this);
+        ModuleInfo.register(this);
         final Registration$frame frame = new Registration$frame();
         frame.$main = this;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, (Object)Registration.androidLogFormName, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, (Object)Registration.addToFormEnvironmentName, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, (Object)Registration.lookupInFormEnvironmentName, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, (Object)Registration.isBoundInFormEnvironmentName, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, (Object)Registration.addToGlobalVarEnvironmentName, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, (Object)Registration.addToEventsName, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, (Object)Registration.addToComponentsName, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, (Object)Registration.addToGlobalVarsName, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, (Object)Registration.addToFormDoAfterCreationName, 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 11, (Object)Registration.sendErrorName, 4097);
-        this.process$Mnexception = new ModuleMethod(frame, 12, (Object)"process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame, 13, (Object)Registration.dispatchEventName, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame, 14, (Object)Registration.lookupHandlerName, 8194);
-        (Registration.nullValueThunk = new ModuleMethod(frame, 15, (Object)null, 0)).setProperty("source-location", "/tmp/runtime3827698582127041426.scm:574");
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Registration.androidLogFormName, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Registration.addToFormEnvironmentName, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Registration.lookupInFormEnvironmentName, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Registration.isBoundInFormEnvironmentName, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Registration.addToGlobalVarEnvironmentName, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Registration.addToEventsName, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Registration.addToComponentsName, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Registration.addToGlobalVarsName, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Registration.addToFormDoAfterCreationName, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, Registration.sendErrorName, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, Registration.dispatchEventName, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, Registration.lookupHandlerName, 8194);
+        (Registration.nullValueThunk = new ModuleMethod(frame, 15, null, 0)).setProperty("source-location", "/tmp/runtime3827698582127041426.scm:574");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
-        Registration.formPropertiesThunk = new ModuleMethod(frame, 17, (Object)null, 0);
-        Registration.genderThunk = new ModuleMethod(frame, 18, (Object)null, 0);
-        Registration.referrerThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-        Registration.registerRepl = new ModuleMethod(frame, 20, (Object)null, 0);
-        Registration.registerProcedure = new ModuleMethod(frame, 21, (Object)null, 0);
-        Registration.registerThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-        Registration.uplineThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-        Registration.bonusThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-        this.Registration$Initialize = new ModuleMethod(frame, 25, (Object)Registration.registrationInitializeName, 0);
-        Registration.label1InitRepl = new ModuleMethod(frame, 26, (Object)null, 0);
-        Registration.label1Init = new ModuleMethod(frame, 27, (Object)null, 0);
-        Registration.label2InitRepl = new ModuleMethod(frame, 28, (Object)null, 0);
-        Registration.label2Init = new ModuleMethod(frame, 29, (Object)null, 0);
-        Registration.verticalArrangement1InitRepl = new ModuleMethod(frame, 30, (Object)null, 0);
-        Registration.verticalArrangement1Init = new ModuleMethod(frame, 31, (Object)null, 0);
-        Registration.label3InitRepl = new ModuleMethod(frame, 32, (Object)null, 0);
-        Registration.label3Init = new ModuleMethod(frame, 33, (Object)null, 0);
-        Registration.nameInitRepl = new ModuleMethod(frame, 34, (Object)null, 0);
-        Registration.nameInit = new ModuleMethod(frame, 35, (Object)null, 0);
-        Registration.label4InitRepl = new ModuleMethod(frame, 36, (Object)null, 0);
-        Registration.label4Init = new ModuleMethod(frame, 37, (Object)null, 0);
-        Registration.mobileInitRepl = new ModuleMethod(frame, 38, (Object)null, 0);
-        Registration.mobileInit = new ModuleMethod(frame, 39, (Object)null, 0);
-        Registration.label5InitRepl = new ModuleMethod(frame, 40, (Object)null, 0);
-        Registration.label5Init = new ModuleMethod(frame, 41, (Object)null, 0);
-        Registration.emailInitRepl = new ModuleMethod(frame, 42, (Object)null, 0);
-        Registration.emailInit = new ModuleMethod(frame, 43, (Object)null, 0);
-        Registration.horizontalArrangement1InitRepl = new ModuleMethod(frame, 44, (Object)null, 0);
-        Registration.horizontalArrangement1Init = new ModuleMethod(frame, 45, (Object)null, 0);
-        Registration.label6InitRepl = new ModuleMethod(frame, 46, (Object)null, 0);
-        Registration.label6Init = new ModuleMethod(frame, 47, (Object)null, 0);
-        Registration.maleInitRepl = new ModuleMethod(frame, 48, (Object)null, 0);
-        Registration.maleInit = new ModuleMethod(frame, 49, (Object)null, 0);
-        this.male$Changed = new ModuleMethod(frame, 50, (Object)Registration.maleChangedName, 4097);
-        Registration.femaleInitRepl = new ModuleMethod(frame, 51, (Object)null, 0);
-        Registration.femaleInit = new ModuleMethod(frame, 52, (Object)null, 0);
-        this.female$Changed = new ModuleMethod(frame, 53, (Object)Registration.femaleChangedName, 4097);
-        Registration.dobInitRepl = new ModuleMethod(frame, 54, (Object)null, 0);
-        Registration.dobInit = new ModuleMethod(frame, 55, (Object)null, 0);
-        this.dob$AfterDateSet = new ModuleMethod(frame, 56, (Object)Registration.dobAfterDateSetName, 0);
-        Registration.countryInitRepl = new ModuleMethod(frame, 57, (Object)null, 0);
-        Registration.countryInit = new ModuleMethod(frame, 58, (Object)null, 0);
-        this.country$AfterPicking = new ModuleMethod(frame, 59, (Object)Registration.countryAfterPickingName, 4097);
-        Registration.label7InitRepl = new ModuleMethod(frame, 60, (Object)null, 0);
-        Registration.label7Init = new ModuleMethod(frame, 61, (Object)null, 0);
-        Registration.referralInitRepl = new ModuleMethod(frame, 62, (Object)null, 0);
-        Registration.referralInit = new ModuleMethod(frame, 63, (Object)null, 0);
-        Registration.label8InitRepl = new ModuleMethod(frame, 64, (Object)null, 0);
-        Registration.label8Init = new ModuleMethod(frame, 65, (Object)null, 0);
-        Registration.label9InitRepl = new ModuleMethod(frame, 66, (Object)null, 0);
-        Registration.label9Init = new ModuleMethod(frame, 67, (Object)null, 0);
-        Registration.label10InitRepl = new ModuleMethod(frame, 68, (Object)null, 0);
-        Registration.label10Init = new ModuleMethod(frame, 69, (Object)null, 0);
-        Registration.horizontalArrangement2InitRepl = new ModuleMethod(frame, 70, (Object)null, 0);
-        Registration.horizontalArrangement2Init = new ModuleMethod(frame, 71, (Object)null, 0);
-        Registration.tandcInitRepl = new ModuleMethod(frame, 72, (Object)null, 0);
-        Registration.tandcInit = new ModuleMethod(frame, 73, (Object)null, 0);
-        this.tandc$Changed = new ModuleMethod(frame, 74, (Object)Registration.tandcChangedName, 0);
-        Registration.submitInitRepl = new ModuleMethod(frame, 75, (Object)null, 0);
-        Registration.submitInit = new ModuleMethod(frame, 76, (Object)null, 0);
-        Registration.nameMissing = new ModuleMethod(frame, 77, (Object)null, 0);
-        Registration.mobileMissing = new ModuleMethod(frame, 78, (Object)null, 0);
-        Registration.genderMissing = new ModuleMethod(frame, 79, (Object)null, 0);
-        Registration.dobMissing = new ModuleMethod(frame, 80, (Object)null, 0);
-        Registration.countryMissing = new ModuleMethod(frame, 81, (Object)null, 0);
-        Registration.dobOrCountryMissing = new ModuleMethod(frame, 82, (Object)null, 0);
-        Registration.genderDobOrCountryMissing = new ModuleMethod(frame, 83, (Object)null, 0);
-        Registration.mobileToCountryMissing = new ModuleMethod(frame, 84, (Object)null, 0);
-        this.submit$Click = new ModuleMethod(frame, 85, (Object)Registration.submitClickName, 0);
-        Registration.notifier1InitRepl = new ModuleMethod(frame, 86, (Object)null, 0);
-        Registration.notifier1Init = new ModuleMethod(frame, 87, (Object)null, 0);
-        Registration.userDataInitRepl = new ModuleMethod(frame, 88, (Object)null, 0);
-        Registration.userDataInit = new ModuleMethod(frame, 89, (Object)null, 0);
-        this.User_data$GotValue = new ModuleMethod(frame, 90, (Object)Registration.userDataGotValueName, 8194);
-        Registration.deviceIdDbInitRepl = new ModuleMethod(frame, 91, (Object)null, 0);
-        Registration.deviceIdDbInit = new ModuleMethod(frame, 92, (Object)null, 0);
-        this.device_id_db$GotValue = new ModuleMethod(frame, 93, (Object)Registration.deviceIdDbGotValueName, 8194);
-        Registration.checkReferralInitRepl = new ModuleMethod(frame, 94, (Object)null, 0);
-        Registration.checkReferralInit = new ModuleMethod(frame, 95, (Object)null, 0);
-        this.check_referral$GotValue = new ModuleMethod(frame, 96, (Object)Registration.checkReferralGotValueName, 8194);
-        Registration.level1InitRepl = new ModuleMethod(frame, 97, (Object)null, 0);
-        Registration.level1Init = new ModuleMethod(frame, 98, (Object)null, 0);
-        this.level1$GotValue = new ModuleMethod(frame, 99, (Object)Registration.level1GotValueName, 8194);
-        Registration.level2InitRepl = new ModuleMethod(frame, 100, (Object)null, 0);
-        Registration.level2Init = new ModuleMethod(frame, 101, (Object)null, 0);
-        this.level2$GotValue = new ModuleMethod(frame, 102, (Object)Registration.level2GotValueName, 8194);
-        Registration.deviceId1InitRepl = new ModuleMethod(frame, 103, (Object)null, 0);
-        Registration.deviceId1Init = new ModuleMethod(frame, 104, (Object)null, 0);
-        Registration.adminInitRepl = new ModuleMethod(frame, 105, (Object)null, 0);
-        Registration.adminInit = new ModuleMethod(frame, 106, (Object)null, 0);
-        this.admin$GotValue = new ModuleMethod(frame, 107, (Object)Registration.adminGotValueName, 8194);
-        Registration.joiningInitRepl = new ModuleMethod(frame, 108, (Object)null, 0);
-        Registration.joiningInit = new ModuleMethod(frame, 109, (Object)null, 0);
-        this.joining$GotValue = new ModuleMethod(frame, 110, (Object)Registration.joiningGotValueName, 8194);
+        Registration.formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+        Registration.genderThunk = new ModuleMethod(frame, 18, null, 0);
+        Registration.referrerThunk = new ModuleMethod(frame, 19, null, 0);
+        Registration.registerRepl = new ModuleMethod(frame, 20, null, 0);
+        Registration.registerProcedure = new ModuleMethod(frame, 21, null, 0);
+        Registration.registerThunk = new ModuleMethod(frame, 22, null, 0);
+        Registration.uplineThunk = new ModuleMethod(frame, 23, null, 0);
+        Registration.bonusThunk = new ModuleMethod(frame, 24, null, 0);
+        this.Registration$Initialize = new ModuleMethod(frame, 25, Registration.registrationInitializeName, 0);
+        Registration.label1InitRepl = new ModuleMethod(frame, 26, null, 0);
+        Registration.label1Init = new ModuleMethod(frame, 27, null, 0);
+        Registration.label2InitRepl = new ModuleMethod(frame, 28, null, 0);
+        Registration.label2Init = new ModuleMethod(frame, 29, null, 0);
+        Registration.verticalArrangement1InitRepl = new ModuleMethod(frame, 30, null, 0);
+        Registration.verticalArrangement1Init = new ModuleMethod(frame, 31, null, 0);
+        Registration.label3InitRepl = new ModuleMethod(frame, 32, null, 0);
+        Registration.label3Init = new ModuleMethod(frame, 33, null, 0);
+        Registration.nameInitRepl = new ModuleMethod(frame, 34, null, 0);
+        Registration.nameInit = new ModuleMethod(frame, 35, null, 0);
+        Registration.label4InitRepl = new ModuleMethod(frame, 36, null, 0);
+        Registration.label4Init = new ModuleMethod(frame, 37, null, 0);
+        Registration.mobileInitRepl = new ModuleMethod(frame, 38, null, 0);
+        Registration.mobileInit = new ModuleMethod(frame, 39, null, 0);
+        Registration.label5InitRepl = new ModuleMethod(frame, 40, null, 0);
+        Registration.label5Init = new ModuleMethod(frame, 41, null, 0);
+        Registration.emailInitRepl = new ModuleMethod(frame, 42, null, 0);
+        Registration.emailInit = new ModuleMethod(frame, 43, null, 0);
+        Registration.horizontalArrangement1InitRepl = new ModuleMethod(frame, 44, null, 0);
+        Registration.horizontalArrangement1Init = new ModuleMethod(frame, 45, null, 0);
+        Registration.label6InitRepl = new ModuleMethod(frame, 46, null, 0);
+        Registration.label6Init = new ModuleMethod(frame, 47, null, 0);
+        Registration.maleInitRepl = new ModuleMethod(frame, 48, null, 0);
+        Registration.maleInit = new ModuleMethod(frame, 49, null, 0);
+        this.male$Changed = new ModuleMethod(frame, 50, Registration.maleChangedName, 4097);
+        Registration.femaleInitRepl = new ModuleMethod(frame, 51, null, 0);
+        Registration.femaleInit = new ModuleMethod(frame, 52, null, 0);
+        this.female$Changed = new ModuleMethod(frame, 53, Registration.femaleChangedName, 4097);
+        Registration.dobInitRepl = new ModuleMethod(frame, 54, null, 0);
+        Registration.dobInit = new ModuleMethod(frame, 55, null, 0);
+        this.dob$AfterDateSet = new ModuleMethod(frame, 56, Registration.dobAfterDateSetName, 0);
+        Registration.countryInitRepl = new ModuleMethod(frame, 57, null, 0);
+        Registration.countryInit = new ModuleMethod(frame, 58, null, 0);
+        this.country$AfterPicking = new ModuleMethod(frame, 59, Registration.countryAfterPickingName, 4097);
+        Registration.label7InitRepl = new ModuleMethod(frame, 60, null, 0);
+        Registration.label7Init = new ModuleMethod(frame, 61, null, 0);
+        Registration.referralInitRepl = new ModuleMethod(frame, 62, null, 0);
+        Registration.referralInit = new ModuleMethod(frame, 63, null, 0);
+        Registration.label8InitRepl = new ModuleMethod(frame, 64, null, 0);
+        Registration.label8Init = new ModuleMethod(frame, 65, null, 0);
+        Registration.label9InitRepl = new ModuleMethod(frame, 66, null, 0);
+        Registration.label9Init = new ModuleMethod(frame, 67, null, 0);
+        Registration.label10InitRepl = new ModuleMethod(frame, 68, null, 0);
+        Registration.label10Init = new ModuleMethod(frame, 69, null, 0);
+        Registration.horizontalArrangement2InitRepl = new ModuleMethod(frame, 70, null, 0);
+        Registration.horizontalArrangement2Init = new ModuleMethod(frame, 71, null, 0);
+        Registration.tandcInitRepl = new ModuleMethod(frame, 72, null, 0);
+        Registration.tandcInit = new ModuleMethod(frame, 73, null, 0);
+        this.tandc$Changed = new ModuleMethod(frame, 74, Registration.tandcChangedName, 0);
+        Registration.submitInitRepl = new ModuleMethod(frame, 75, null, 0);
+        Registration.submitInit = new ModuleMethod(frame, 76, null, 0);
+        Registration.nameMissing = new ModuleMethod(frame, 77, null, 0);
+        Registration.mobileMissing = new ModuleMethod(frame, 78, null, 0);
+        Registration.genderMissing = new ModuleMethod(frame, 79, null, 0);
+        Registration.dobMissing = new ModuleMethod(frame, 80, null, 0);
+        Registration.countryMissing = new ModuleMethod(frame, 81, null, 0);
+        Registration.dobOrCountryMissing = new ModuleMethod(frame, 82, null, 0);
+        Registration.genderDobOrCountryMissing = new ModuleMethod(frame, 83, null, 0);
+        Registration.mobileToCountryMissing = new ModuleMethod(frame, 84, null, 0);
+        this.submit$Click = new ModuleMethod(frame, 85, Registration.submitClickName, 0);
+        Registration.notifier1InitRepl = new ModuleMethod(frame, 86, null, 0);
+        Registration.notifier1Init = new ModuleMethod(frame, 87, null, 0);
+        Registration.userDataInitRepl = new ModuleMethod(frame, 88, null, 0);
+        Registration.userDataInit = new ModuleMethod(frame, 89, null, 0);
+        this.User_data$GotValue = new ModuleMethod(frame, 90, Registration.userDataGotValueName, 8194);
+        Registration.deviceIdDbInitRepl = new ModuleMethod(frame, 91, null, 0);
+        Registration.deviceIdDbInit = new ModuleMethod(frame, 92, null, 0);
+        this.device_id_db$GotValue = new ModuleMethod(frame, 93, Registration.deviceIdDbGotValueName, 8194);
+        Registration.checkReferralInitRepl = new ModuleMethod(frame, 94, null, 0);
+        Registration.checkReferralInit = new ModuleMethod(frame, 95, null, 0);
+        this.check_referral$GotValue = new ModuleMethod(frame, 96, Registration.checkReferralGotValueName, 8194);
+        Registration.level1InitRepl = new ModuleMethod(frame, 97, null, 0);
+        Registration.level1Init = new ModuleMethod(frame, 98, null, 0);
+        this.level1$GotValue = new ModuleMethod(frame, 99, Registration.level1GotValueName, 8194);
+        Registration.level2InitRepl = new ModuleMethod(frame, 100, null, 0);
+        Registration.level2Init = new ModuleMethod(frame, 101, null, 0);
+        this.level2$GotValue = new ModuleMethod(frame, 102, Registration.level2GotValueName, 8194);
+        Registration.deviceId1InitRepl = new ModuleMethod(frame, 103, null, 0);
+        Registration.deviceId1Init = new ModuleMethod(frame, 104, null, 0);
+        Registration.adminInitRepl = new ModuleMethod(frame, 105, null, 0);
+        Registration.adminInit = new ModuleMethod(frame, 106, null, 0);
+        this.admin$GotValue = new ModuleMethod(frame, 107, Registration.adminGotValueName, 8194);
+        Registration.joiningInitRepl = new ModuleMethod(frame, 108, null, 0);
+        Registration.joiningInit = new ModuleMethod(frame, 109, null, 0);
+        this.joining$GotValue = new ModuleMethod(frame, 110, Registration.joiningGotValueName, 8194);
     }
 
     // Declares form properties, globals, event handlers and components; inside the REPL they are
@@ -510,423 +510,423 @@ public class Registration extends Form implements Runnable
             runtime.addGlobalVarToCurrentFormEnvironment(Registration.genderName, "");
         }
         else {
-            this.addToGlobalVars(Registration.genderName, (Object)Registration.genderThunk);
+            this.addToGlobalVars(Registration.genderName, Registration.genderThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Registration.referrerName, "");
         }
         else {
-            this.addToGlobalVars(Registration.referrerName, (Object)Registration.referrerThunk);
+            this.addToGlobalVars(Registration.referrerName, Registration.referrerThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(Registration.registerName, (Object)Registration.registerRepl);
+            runtime.addGlobalVarToCurrentFormEnvironment(Registration.registerName, Registration.registerRepl);
         }
         else {
-            this.addToGlobalVars(Registration.registerName, (Object)Registration.registerThunk);
+            this.addToGlobalVars(Registration.registerName, Registration.registerThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Registration.uplineName, "");
         }
         else {
-            this.addToGlobalVars(Registration.uplineName, (Object)Registration.uplineThunk);
+            this.addToGlobalVars(Registration.uplineName, Registration.uplineThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Registration.bonusName, Registration.zero);
         }
         else {
-            this.addToGlobalVars(Registration.bonusName, (Object)Registration.bonusThunk);
+            this.addToGlobalVars(Registration.bonusName, Registration.bonusThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.registrationInitializeName, (Object)this.Registration$Initialize);
+            runtime.addToCurrentFormEnvironment(Registration.registrationInitializeName, this.Registration$Initialize);
         }
         else {
-            this.addToFormEnvironment(Registration.registrationInitializeName, (Object)this.Registration$Initialize);
+            this.addToFormEnvironment(Registration.registrationInitializeName, this.Registration$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Registration", "Initialize");
         }
         else {
-            this.addToEvents(Registration.formName, (Object)Registration.initialize);
+            this.addToEvents(Registration.formName, Registration.initialize);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.labelTypeRepl, Registration.label1Name, (Object)Registration.label1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.labelTypeRepl, Registration.label1Name, Registration.label1InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.formName, (Object)Registration.labelType, (Object)Registration.label1Name, (Object)Registration.label1Init);
+            this.addToComponents(Registration.formName, Registration.labelType, Registration.label1Name, Registration.label1Init);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.labelTypeRepl, Registration.label2Name, (Object)Registration.label2InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.labelTypeRepl, Registration.label2Name, Registration.label2InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.formName, (Object)Registration.labelType, (Object)Registration.label2Name, (Object)Registration.label2Init);
+            this.addToComponents(Registration.formName, Registration.labelType, Registration.label2Name, Registration.label2Init);
         }
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.verticalArrangementTypeRepl, Registration.verticalArrangement1Name, (Object)Registration.verticalArrangement1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.verticalArrangementTypeRepl, Registration.verticalArrangement1Name, Registration.verticalArrangement1InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.formName, (Object)Registration.verticalArrangementType, (Object)Registration.verticalArrangement1Name, (Object)Registration.verticalArrangement1Init);
+            this.addToComponents(Registration.formName, Registration.verticalArrangementType, Registration.verticalArrangement1Name, Registration.verticalArrangement1Init);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label3Name, (Object)Registration.label3InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label3Name, Registration.label3InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.labelType, (Object)Registration.label3Name, (Object)Registration.label3Init);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.labelType, Registration.label3Name, Registration.label3Init);
         }
         this.name = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.textBoxTypeRepl, Registration.nameName, (Object)Registration.nameInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.textBoxTypeRepl, Registration.nameName, Registration.nameInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.textBoxType, (Object)Registration.nameName, (Object)Registration.nameInit);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.textBoxType, Registration.nameName, Registration.nameInit);
         }
         this.Label4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label4Name, (Object)Registration.label4InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label4Name, Registration.label4InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.labelType, (Object)Registration.label4Name, (Object)Registration.label4Init);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.labelType, Registration.label4Name, Registration.label4Init);
         }
         this.mobile = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.textBoxTypeRepl, Registration.mobileName, (Object)Registration.mobileInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.textBoxTypeRepl, Registration.mobileName, Registration.mobileInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.textBoxType, (Object)Registration.mobileName, (Object)Registration.mobileInit);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.textBoxType, Registration.mobileName, Registration.mobileInit);
         }
         this.Label5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label5Name, (Object)Registration.label5InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label5Name, Registration.label5InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.labelType, (Object)Registration.label5Name, (Object)Registration.label5Init);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.labelType, Registration.label5Name, Registration.label5Init);
         }
         this.email = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.textBoxTypeRepl, Registration.emailName, (Object)Registration.emailInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.textBoxTypeRepl, Registration.emailName, Registration.emailInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.textBoxType, (Object)Registration.emailName, (Object)Registration.emailInit);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.textBoxType, Registration.emailName, Registration.emailInit);
         }
         this.Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.horizontalArrangementTypeRepl, Registration.horizontalArrangement1Name, (Object)Registration.horizontalArrangement1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.horizontalArrangementTypeRepl, Registration.horizontalArrangement1Name, Registration.horizontalArrangement1InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.horizontalArrangementType, (Object)Registration.horizontalArrangement1Name, (Object)Registration.horizontalArrangement1Init);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.horizontalArrangementType, Registration.horizontalArrangement1Name, Registration.horizontalArrangement1Init);
         }
         this.Label6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.horizontalArrangement1Name, Registration.labelTypeRepl, Registration.label6Name, (Object)Registration.label6InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.horizontalArrangement1Name, Registration.labelTypeRepl, Registration.label6Name, Registration.label6InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.horizontalArrangement1Name, (Object)Registration.labelType, (Object)Registration.label6Name, (Object)Registration.label6Init);
+            this.addToComponents(Registration.horizontalArrangement1Name, Registration.labelType, Registration.label6Name, Registration.label6Init);
         }
         this.male = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.horizontalArrangement1Name, Registration.radioButtonTypeRepl, Registration.maleName, (Object)Registration.maleInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.horizontalArrangement1Name, Registration.radioButtonTypeRepl, Registration.maleName, Registration.maleInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.horizontalArrangement1Name, (Object)Registration.radioButtonType, (Object)Registration.maleName, (Object)Registration.maleInit);
+            this.addToComponents(Registration.horizontalArrangement1Name, Registration.radioButtonType, Registration.maleName, Registration.maleInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.maleChangedName, (Object)this.male$Changed);
+            runtime.addToCurrentFormEnvironment(Registration.maleChangedName, this.male$Changed);
         }
         else {
-            this.addToFormEnvironment(Registration.maleChangedName, (Object)this.male$Changed);
+            this.addToFormEnvironment(Registration.maleChangedName, this.male$Changed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "male", "Changed");
         }
         else {
-            this.addToEvents(Registration.maleName, (Object)Registration.changed);
+            this.addToEvents(Registration.maleName, Registration.changed);
         }
         this.female = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.horizontalArrangement1Name, Registration.radioButtonTypeRepl, Registration.femaleName, (Object)Registration.femaleInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.horizontalArrangement1Name, Registration.radioButtonTypeRepl, Registration.femaleName, Registration.femaleInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.horizontalArrangement1Name, (Object)Registration.radioButtonType, (Object)Registration.femaleName, (Object)Registration.femaleInit);
+            this.addToComponents(Registration.horizontalArrangement1Name, Registration.radioButtonType, Registration.femaleName, Registration.femaleInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.femaleChangedName, (Object)this.female$Changed);
+            runtime.addToCurrentFormEnvironment(Registration.femaleChangedName, this.female$Changed);
         }
         else {
-            this.addToFormEnvironment(Registration.femaleChangedName, (Object)this.female$Changed);
+            this.addToFormEnvironment(Registration.femaleChangedName, this.female$Changed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "female", "Changed");
         }
         else {
-            this.addToEvents(Registration.femaleName, (Object)Registration.changed);
+            this.addToEvents(Registration.femaleName, Registration.changed);
         }
         this.dob = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.datePickerTypeRepl, Registration.dobName, (Object)Registration.dobInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.datePickerTypeRepl, Registration.dobName, Registration.dobInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.datePickerType, (Object)Registration.dobName, (Object)Registration.dobInit);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.datePickerType, Registration.dobName, Registration.dobInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.dobAfterDateSetName, (Object)this.dob$AfterDateSet);
+            runtime.addToCurrentFormEnvironment(Registration.dobAfterDateSetName, this.dob$AfterDateSet);
         }
         else {
-            this.addToFormEnvironment(Registration.dobAfterDateSetName, (Object)this.dob$AfterDateSet);
+            this.addToFormEnvironment(Registration.dobAfterDateSetName, this.dob$AfterDateSet);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "dob", "AfterDateSet");
         }
         else {
-            this.addToEvents(Registration.dobName, (Object)Registration.afterDateSet);
+            this.addToEvents(Registration.dobName, Registration.afterDateSet);
         }
         this.country = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.listPickerTypeRepl, Registration.countryName, (Object)Registration.countryInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.listPickerTypeRepl, Registration.countryName, Registration.countryInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.listPickerType, (Object)Registration.countryName, (Object)Registration.countryInit);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.listPickerType, Registration.countryName, Registration.countryInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.countryAfterPickingName, (Object)this.country$AfterPicking);
+            runtime.addToCurrentFormEnvironment(Registration.countryAfterPickingName, this.country$AfterPicking);
         }
         else {
-            this.addToFormEnvironment(Registration.countryAfterPickingName, (Object)this.country$AfterPicking);
+            this.addToFormEnvironment(Registration.countryAfterPickingName, this.country$AfterPicking);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "country", "AfterPicking");
         }
         else {
-            this.addToEvents(Registration.countryName, (Object)Registration.afterPicking);
+            this.addToEvents(Registration.countryName, Registration.afterPicking);
         }
         this.Label7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label7Name, (Object)Registration.label7InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label7Name, Registration.label7InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.labelType, (Object)Registration.label7Name, (Object)Registration.label7Init);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.labelType, Registration.label7Name, Registration.label7Init);
         }
         this.referral = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.textBoxTypeRepl, Registration.referralName, (Object)Registration.referralInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.textBoxTypeRepl, Registration.referralName, Registration.referralInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.textBoxType, (Object)Registration.referralName, (Object)Registration.referralInit);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.textBoxType, Registration.referralName, Registration.referralInit);
         }
         this.Label8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label8Name, (Object)Registration.label8InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label8Name, Registration.label8InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.labelType, (Object)Registration.label8Name, (Object)Registration.label8Init);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.labelType, Registration.label8Name, Registration.label8Init);
         }
         this.Label9 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label9Name, (Object)Registration.label9InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label9Name, Registration.label9InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.labelType, (Object)Registration.label9Name, (Object)Registration.label9Init);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.labelType, Registration.label9Name, Registration.label9Init);
         }
         this.Label10 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label10Name, (Object)Registration.label10InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.labelTypeRepl, Registration.label10Name, Registration.label10InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.labelType, (Object)Registration.label10Name, (Object)Registration.label10Init);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.labelType, Registration.label10Name, Registration.label10Init);
         }
         this.Horizontal_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.horizontalArrangementTypeRepl, Registration.horizontalArrangement2Name, (Object)Registration.horizontalArrangement2InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.horizontalArrangementTypeRepl, Registration.horizontalArrangement2Name, Registration.horizontalArrangement2InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.horizontalArrangementType, (Object)Registration.horizontalArrangement2Name, (Object)Registration.horizontalArrangement2Init);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.horizontalArrangementType, Registration.horizontalArrangement2Name, Registration.horizontalArrangement2Init);
         }
         this.tandc = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.horizontalArrangement2Name, Registration.checkBoxTypeRepl, Registration.tandcName, (Object)Registration.tandcInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.horizontalArrangement2Name, Registration.checkBoxTypeRepl, Registration.tandcName, Registration.tandcInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.horizontalArrangement2Name, (Object)Registration.checkBoxType, (Object)Registration.tandcName, (Object)Registration.tandcInit);
+            this.addToComponents(Registration.horizontalArrangement2Name, Registration.checkBoxType, Registration.tandcName, Registration.tandcInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.tandcChangedName, (Object)this.tandc$Changed);
+            runtime.addToCurrentFormEnvironment(Registration.tandcChangedName, this.tandc$Changed);
         }
         else {
-            this.addToFormEnvironment(Registration.tandcChangedName, (Object)this.tandc$Changed);
+            this.addToFormEnvironment(Registration.tandcChangedName, this.tandc$Changed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "tandc", "Changed");
         }
         else {
-            this.addToEvents(Registration.tandcName, (Object)Registration.changed);
+            this.addToEvents(Registration.tandcName, Registration.changed);
         }
         this.submit = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.buttonTypeRepl, Registration.submitName, (Object)Registration.submitInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.verticalArrangement1Name, Registration.buttonTypeRepl, Registration.submitName, Registration.submitInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.verticalArrangement1Name, (Object)Registration.buttonType, (Object)Registration.submitName, (Object)Registration.submitInit);
+            this.addToComponents(Registration.verticalArrangement1Name, Registration.buttonType, Registration.submitName, Registration.submitInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.submitClickName, (Object)this.submit$Click);
+            runtime.addToCurrentFormEnvironment(Registration.submitClickName, this.submit$Click);
         }
         else {
-            this.addToFormEnvironment(Registration.submitClickName, (Object)this.submit$Click);
+            this.addToFormEnvironment(Registration.submitClickName, this.submit$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "submit", "Click");
         }
         else {
-            this.addToEvents(Registration.submitName, (Object)Registration.click);
+            this.addToEvents(Registration.submitName, Registration.click);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.notifierTypeRepl, Registration.notifier1Name, (Object)Registration.notifier1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.notifierTypeRepl, Registration.notifier1Name, Registration.notifier1InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.formName, (Object)Registration.notifierType, (Object)Registration.notifier1Name, (Object)Registration.notifier1Init);
+            this.addToComponents(Registration.formName, Registration.notifierType, Registration.notifier1Name, Registration.notifier1Init);
         }
         this.User_data = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.userDataName, (Object)Registration.userDataInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.userDataName, Registration.userDataInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.formName, (Object)Registration.firebaseDBType, (Object)Registration.userDataName, (Object)Registration.userDataInit);
+            this.addToComponents(Registration.formName, Registration.firebaseDBType, Registration.userDataName, Registration.userDataInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.userDataGotValueName, (Object)this.User_data$GotValue);
+            runtime.addToCurrentFormEnvironment(Registration.userDataGotValueName, this.User_data$GotValue);
         }
         else {
-            this.addToFormEnvironment(Registration.userDataGotValueName, (Object)this.User_data$GotValue);
+            this.addToFormEnvironment(Registration.userDataGotValueName, this.User_data$GotValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "User_data", "GotValue");
         }
         else {
-            this.addToEvents(Registration.userDataName, (Object)Registration.gotValue);
+            this.addToEvents(Registration.userDataName, Registration.gotValue);
         }
         this.device_id_db = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.deviceIdDbName, (Object)Registration.deviceIdDbInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.deviceIdDbName, Registration.deviceIdDbInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.formName, (Object)Registration.firebaseDBType, (Object)Registration.deviceIdDbName, (Object)Registration.deviceIdDbInit);
+            this.addToComponents(Registration.formName, Registration.firebaseDBType, Registration.deviceIdDbName, Registration.deviceIdDbInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.deviceIdDbGotValueName, (Object)this.device_id_db$GotValue);
+            runtime.addToCurrentFormEnvironment(Registration.deviceIdDbGotValueName, this.device_id_db$GotValue);
         }
         else {
-            this.addToFormEnvironment(Registration.deviceIdDbGotValueName, (Object)this.device_id_db$GotValue);
+            this.addToFormEnvironment(Registration.deviceIdDbGotValueName, this.device_id_db$GotValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "device_id_db", "GotValue");
         }
         else {
-            this.addToEvents(Registration.deviceIdDbName, (Object)Registration.gotValue);
+            this.addToEvents(Registration.deviceIdDbName, Registration.gotValue);
         }
         this.check_referral = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.checkReferralName, (Object)Registration.checkReferralInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.checkReferralName, Registration.checkReferralInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.formName, (Object)Registration.firebaseDBType, (Object)Registration.checkReferralName, (Object)Registration.checkReferralInit);
+            this.addToComponents(Registration.formName, Registration.firebaseDBType, Registration.checkReferralName, Registration.checkReferralInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.checkReferralGotValueName, (Object)this.check_referral$GotValue);
+            runtime.addToCurrentFormEnvironment(Registration.checkReferralGotValueName, this.check_referral$GotValue);
         }
         else {
-            this.addToFormEnvironment(Registration.checkReferralGotValueName, (Object)this.check_referral$GotValue);
+            this.addToFormEnvironment(Registration.checkReferralGotValueName, this.check_referral$GotValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "check_referral", "GotValue");
         }
         else {
-            this.addToEvents(Registration.checkReferralName, (Object)Registration.gotValue);
+            this.addToEvents(Registration.checkReferralName, Registration.gotValue);
         }
         this.level1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.level1Name, (Object)Registration.level1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.level1Name, Registration.level1InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.formName, (Object)Registration.firebaseDBType, (Object)Registration.level1Name, (Object)Registration.level1Init);
+            this.addToComponents(Registration.formName, Registration.firebaseDBType, Registration.level1Name, Registration.level1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.level1GotValueName, (Object)this.level1$GotValue);
+            runtime.addToCurrentFormEnvironment(Registration.level1GotValueName, this.level1$GotValue);
         }
         else {
-            this.addToFormEnvironment(Registration.level1GotValueName, (Object)this.level1$GotValue);
+            this.addToFormEnvironment(Registration.level1GotValueName, this.level1$GotValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "level1", "GotValue");
         }
         else {
-            this.addToEvents(Registration.level1Name, (Object)Registration.gotValue);
+            this.addToEvents(Registration.level1Name, Registration.gotValue);
         }
         this.level2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.level2Name, (Object)Registration.level2InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.level2Name, Registration.level2InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.formName, (Object)Registration.firebaseDBType, (Object)Registration.level2Name, (Object)Registration.level2Init);
+            this.addToComponents(Registration.formName, Registration.firebaseDBType, Registration.level2Name, Registration.level2Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.level2GotValueName, (Object)this.level2$GotValue);
+            runtime.addToCurrentFormEnvironment(Registration.level2GotValueName, this.level2$GotValue);
         }
         else {
-            this.addToFormEnvironment(Registration.level2GotValueName, (Object)this.level2$GotValue);
+            this.addToFormEnvironment(Registration.level2GotValueName, this.level2$GotValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "level2", "GotValue");
         }
         else {
-            this.addToEvents(Registration.level2Name, (Object)Registration.gotValue);
+            this.addToEvents(Registration.level2Name, Registration.gotValue);
         }
         this.DeviceId1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.deviceIdTypeRepl, Registration.deviceId1Name, (Object)Registration.deviceId1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.deviceIdTypeRepl, Registration.deviceId1Name, Registration.deviceId1InitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.formName, (Object)Registration.deviceIdType, (Object)Registration.deviceId1Name, (Object)Registration.deviceId1Init);
+            this.addToComponents(Registration.formName, Registration.deviceIdType, Registration.deviceId1Name, Registration.deviceId1Init);
         }
         this.admin = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.adminName, (Object)Registration.adminInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.adminName, Registration.adminInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.formName, (Object)Registration.firebaseDBType, (Object)Registration.adminName, (Object)Registration.adminInit);
+            this.addToComponents(Registration.formName, Registration.firebaseDBType, Registration.adminName, Registration.adminInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.adminGotValueName, (Object)this.admin$GotValue);
+            runtime.addToCurrentFormEnvironment(Registration.adminGotValueName, this.admin$GotValue);
         }
         else {
-            this.addToFormEnvironment(Registration.adminGotValueName, (Object)this.admin$GotValue);
+            this.addToFormEnvironment(Registration.adminGotValueName, this.admin$GotValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "admin", "GotValue");
         }
         else {
-            this.addToEvents(Registration.adminName, (Object)Registration.gotValue);
+            this.addToEvents(Registration.adminName, Registration.gotValue);
         }
         this.joining = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.joiningName, (Object)Registration.joiningInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Registration.formName, Registration.firebaseDBTypeRepl, Registration.joiningName, Registration.joiningInitRepl), $result);
         }
         else {
-            this.addToComponents(Registration.formName, (Object)Registration.firebaseDBType, (Object)Registration.joiningName, (Object)Registration.joiningInit);
+            this.addToComponents(Registration.formName, Registration.firebaseDBType, Registration.joiningName, Registration.joiningInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Registration.joiningGotValueName, (Object)this.joining$GotValue);
+            runtime.addToCurrentFormEnvironment(Registration.joiningGotValueName, this.joining$GotValue);
         }
         else {
-            this.addToFormEnvironment(Registration.joiningGotValueName, (Object)this.joining$GotValue);
+            this.addToFormEnvironment(Registration.joiningGotValueName, this.joining$GotValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "joining", "GotValue");
         }
         else {
-            this.addToEvents(Registration.joiningName, (Object)Registration.gotValue);
+            this.addToEvents(Registration.joiningName, Registration.gotValue);
         }
         // Runs after all declarations so the runtime sees the complete set of queued components
         // and events.
@@ -960,9 +960,9 @@ public class Registration extends Form implements Runnable
      * referred user, the referrer's points. Their GotValue handlers add the bonus and the credits.
      */
     static Object lambda6() throws Throwable {
-        runtime.callComponentMethod(Registration.userDataName, Registration.storeValue, LList.list2(runtime.get$Mnproperty.apply2((Object)Registration.mobileName, (Object)Registration.textProperty), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(new Object[] { runtime.get$Mnproperty.apply2((Object)Registration.nameName, (Object)Registration.textProperty), runtime.get$Mnproperty.apply2((Object)Registration.emailName, (Object)Registration.textProperty), runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.genderName, Boolean.FALSE), runtime.get$Mnproperty.apply2((Object)Registration.dobName, (Object)Registration.textProperty), runtime.get$Mnproperty.apply2((Object)Registration.countryName, (Object)Registration.textProperty), runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.referrerName, Boolean.FALSE) }, 0), Registration.makeListArgs, "make a list")), Registration.storeValueArgs);
-        runtime.callComponentMethod(Registration.deviceIdDbName, Registration.storeValue, LList.list2(runtime.get$Mnproperty.apply2((Object)Registration.deviceId1Name, (Object)Registration.androidId), runtime.get$Mnproperty.apply2((Object)Registration.mobileName, (Object)Registration.textProperty)), Registration.storeValueArgs);
-        runtime.callComponentMethod(Registration.joiningName, Registration.getValue, LList.list2(runtime.get$Mnproperty.apply2((Object)Registration.mobileName, (Object)Registration.textProperty), Registration.zero), Registration.getValueArgs);
+        runtime.callComponentMethod(Registration.userDataName, Registration.storeValue, LList.list2(runtime.get$Mnproperty.apply2(Registration.mobileName, Registration.textProperty), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(new Object[] { runtime.get$Mnproperty.apply2(Registration.nameName, Registration.textProperty), runtime.get$Mnproperty.apply2(Registration.emailName, Registration.textProperty), runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.genderName, Boolean.FALSE), runtime.get$Mnproperty.apply2(Registration.dobName, Registration.textProperty), runtime.get$Mnproperty.apply2(Registration.countryName, Registration.textProperty), runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.referrerName, Boolean.FALSE) }, 0), Registration.makeListArgs, "make a list")), Registration.storeValueArgs);
+        runtime.callComponentMethod(Registration.deviceIdDbName, Registration.storeValue, LList.list2(runtime.get$Mnproperty.apply2(Registration.deviceId1Name, Registration.androidId), runtime.get$Mnproperty.apply2(Registration.mobileName, Registration.textProperty)), Registration.storeValueArgs);
+        runtime.callComponentMethod(Registration.joiningName, Registration.getValue, LList.list2(runtime.get$Mnproperty.apply2(Registration.mobileName, Registration.textProperty), Registration.zero), Registration.getValueArgs);
         // Only a referred user credits a referrer.
         return (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.referrerName, Boolean.FALSE)), Registration.isEmptyArgs, "is text empty?") != Boolean.FALSE) ? Values.empty : runtime.callComponentMethod(Registration.level1Name, Registration.getValue, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.referrerName, Boolean.FALSE), Registration.zero), Registration.getValueArgs);
     }
@@ -973,9 +973,9 @@ public class Registration extends Form implements Runnable
     }
 
     static Object lambda8() throws Throwable {
-        runtime.callComponentMethod(Registration.userDataName, Registration.storeValue, LList.list2(runtime.get$Mnproperty.apply2((Object)Registration.mobileName, (Object)Registration.textProperty), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(new Object[] { runtime.get$Mnproperty.apply2((Object)Registration.nameName, (Object)Registration.textProperty), runtime.get$Mnproperty.apply2((Object)Registration.emailName, (Object)Registration.textProperty), runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.genderName, Boolean.FALSE), runtime.get$Mnproperty.apply2((Object)Registration.dobName, (Object)Registration.textProperty), runtime.get$Mnproperty.apply2((Object)Registration.countryName, (Object)Registration.textProperty), runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.referrerName, Boolean.FALSE) }, 0), Registration.makeListArgs, "make a list")), Registration.storeValueArgs);
-        runtime.callComponentMethod(Registration.deviceIdDbName, Registration.storeValue, LList.list2(runtime.get$Mnproperty.apply2((Object)Registration.deviceId1Name, (Object)Registration.androidId), runtime.get$Mnproperty.apply2((Object)Registration.mobileName, (Object)Registration.textProperty)), Registration.storeValueArgs);
-        runtime.callComponentMethod(Registration.joiningName, Registration.getValue, LList.list2(runtime.get$Mnproperty.apply2((Object)Registration.mobileName, (Object)Registration.textProperty), Registration.zero), Registration.getValueArgs);
+        runtime.callComponentMethod(Registration.userDataName, Registration.storeValue, LList.list2(runtime.get$Mnproperty.apply2(Registration.mobileName, Registration.textProperty), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(new Object[] { runtime.get$Mnproperty.apply2(Registration.nameName, Registration.textProperty), runtime.get$Mnproperty.apply2(Registration.emailName, Registration.textProperty), runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.genderName, Boolean.FALSE), runtime.get$Mnproperty.apply2(Registration.dobName, Registration.textProperty), runtime.get$Mnproperty.apply2(Registration.countryName, Registration.textProperty), runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.referrerName, Boolean.FALSE) }, 0), Registration.makeListArgs, "make a list")), Registration.storeValueArgs);
+        runtime.callComponentMethod(Registration.deviceIdDbName, Registration.storeValue, LList.list2(runtime.get$Mnproperty.apply2(Registration.deviceId1Name, Registration.androidId), runtime.get$Mnproperty.apply2(Registration.mobileName, Registration.textProperty)), Registration.storeValueArgs);
+        runtime.callComponentMethod(Registration.joiningName, Registration.getValue, LList.list2(runtime.get$Mnproperty.apply2(Registration.mobileName, Registration.textProperty), Registration.zero), Registration.getValueArgs);
         // Only a referred user credits a referrer.
         return (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.referrerName, Boolean.FALSE)), Registration.isEmptyArgs, "is text empty?") != Boolean.FALSE) ? Values.empty : runtime.callComponentMethod(Registration.level1Name, Registration.getValue, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.referrerName, Boolean.FALSE), Registration.zero), Registration.getValueArgs);
     }
@@ -995,7 +995,7 @@ public class Registration extends Form implements Runnable
     public Object Registration$Initialize() throws Throwable {
         runtime.setThisForm();
         runtime.callComponentMethod(Registration.formName, Registration.removeSideMenu, LList.Empty, LList.Empty);
-        runtime.callComponentMethod(Registration.deviceIdDbName, Registration.getValue, LList.list2(runtime.get$Mnproperty.apply2((Object)Registration.deviceId1Name, (Object)Registration.androidId), ""), Registration.getValueArgs);
+        runtime.callComponentMethod(Registration.deviceIdDbName, Registration.getValue, LList.list2(runtime.get$Mnproperty.apply2(Registration.deviceId1Name, Registration.androidId), ""), Registration.getValueArgs);
         return runtime.callComponentMethod(Registration.adminName, Registration.getValue, LList.list2("bonus", Registration.zero), Registration.getValueArgs);
     }
 
@@ -1160,7 +1160,7 @@ public class Registration extends Form implements Runnable
     // Shows the chosen date as day/month/year.
     public Object dob$AfterDateSet() throws Throwable {
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(Registration.dobName, Registration.textProperty, runtime.callYailPrimitive(strings.string$Mnappend, lists.cons(runtime.get$Mnproperty.apply2((Object)Registration.dobName, (Object)Registration.day), LList.list4("/", runtime.get$Mnproperty.apply2((Object)Registration.dobName, (Object)Registration.month), "/", runtime.get$Mnproperty.apply2((Object)Registration.dobName, (Object)Registration.year))), Registration.joinDateArgs, "join"), Registration.textType);
+        return runtime.setAndCoerceProperty$Ex(Registration.dobName, Registration.textProperty, runtime.callYailPrimitive(strings.string$Mnappend, lists.cons(runtime.get$Mnproperty.apply2(Registration.dobName, Registration.day), LList.list4("/", runtime.get$Mnproperty.apply2(Registration.dobName, Registration.month), "/", runtime.get$Mnproperty.apply2(Registration.dobName, Registration.year))), Registration.joinDateArgs, "join"), Registration.textType);
     }
 
     static Object lambda39() {
@@ -1246,7 +1246,7 @@ public class Registration extends Form implements Runnable
     // Submit is enabled only while the terms are accepted.
     public Object tandc$Changed() throws Throwable {
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(Registration.submitName, Registration.enabled, runtime.get$Mnproperty.apply2((Object)Registration.tandcName, (Object)Registration.checked), Registration.booleanType);
+        return runtime.setAndCoerceProperty$Ex(Registration.submitName, Registration.enabled, runtime.get$Mnproperty.apply2(Registration.tandcName, Registration.checked), Registration.booleanType);
     }
 
     static Object lambda55() {
@@ -1262,7 +1262,7 @@ public class Registration extends Form implements Runnable
     }
 
     static Object lambda57() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2((Object)Registration.nameName, (Object)Registration.textProperty)), Registration.isEmptyArgs, "is text empty?");
+        return runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2(Registration.nameName, Registration.textProperty)), Registration.isEmptyArgs, "is text empty?");
     }
 
     static Object lambda58() throws Throwable {
@@ -1270,7 +1270,7 @@ public class Registration extends Form implements Runnable
     }
 
     static Object lambda59() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2((Object)Registration.mobileName, (Object)Registration.textProperty)), Registration.isEmptyArgs, "is text empty?");
+        return runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2(Registration.mobileName, Registration.textProperty)), Registration.isEmptyArgs, "is text empty?");
     }
 
     static Object lambda60() throws Throwable {
@@ -1286,11 +1286,11 @@ public class Registration extends Form implements Runnable
     }
 
     static Object lambda63() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2((Object)Registration.dobName, (Object)Registration.textProperty), "Date of Birth"), Registration.equalArgs, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Registration.dobName, Registration.textProperty), "Date of Birth"), Registration.equalArgs, "=");
     }
 
     static Object lambda64() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2((Object)Registration.countryName, (Object)Registration.textProperty), "Select Country"), Registration.equalArgs, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Registration.countryName, Registration.textProperty), "Select Country"), Registration.equalArgs, "=");
     }
 
     /**
@@ -1302,7 +1302,7 @@ public class Registration extends Form implements Runnable
         if (runtime.processOrDelayed$V(new Object[] { Registration.nameMissing, Registration.mobileToCountryMissing }) != Boolean.FALSE) {
             return runtime.callComponentMethod(Registration.notifier1Name, Registration.showAlert, LList.list1("Please fill all the details"), Registration.alertArgs);
         }
-        return runtime.callComponentMethod(Registration.userDataName, Registration.getValue, LList.list2(runtime.get$Mnproperty.apply2((Object)Registration.mobileName, (Object)Registration.textProperty), ""), Registration.getValueArgs);
+        return runtime.callComponentMethod(Registration.userDataName, Registration.getValue, LList.list2(runtime.get$Mnproperty.apply2(Registration.mobileName, Registration.textProperty), ""), Registration.getValueArgs);
     }
 
     static Object lambda65() {
@@ -1329,10 +1329,10 @@ public class Registration extends Form implements Runnable
         if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(value), Registration.isEmptyArgs, "is text empty?") == Boolean.FALSE) {
             return runtime.callComponentMethod(Registration.notifier1Name, Registration.showAlert, LList.list1("This mobile number is already registered"), Registration.alertArgs);
         }
-        if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2((Object)Registration.referralName, (Object)Registration.textProperty)), Registration.isEmptyArgs, "is text empty?") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2(Registration.referralName, Registration.textProperty)), Registration.isEmptyArgs, "is text empty?") != Boolean.FALSE) {
             return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Registration.registerName, Boolean.FALSE));
         }
-        return runtime.callComponentMethod(Registration.checkReferralName, Registration.getValue, LList.list2(runtime.get$Mnproperty.apply2((Object)Registration.referralName, (Object)Registration.textProperty), ""), Registration.getValueArgs);
+        return runtime.callComponentMethod(Registration.checkReferralName, Registration.getValue, LList.list2(runtime.get$Mnproperty.apply2(Registration.referralName, Registration.textProperty), ""), Registration.getValueArgs);
     }
 
     static Object lambda69() {
@@ -1504,7 +1504,7 @@ public class Registration extends Form implements Runnable
     public void addToEvents(final Object componentNameArg, final Object eventNameArg) {
         final Object componentName = componentNameArg;
         final Object eventName = eventNameArg;
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), (Object)this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
     
     /**
@@ -1516,18 +1516,18 @@ public class Registration extends Form implements Runnable
         final Object componentType = componentTypeArg;
         final Object componentName = componentNameArg;
         final Object initThunk = initThunkArg;
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), (Object)this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
     
     public void addToGlobalVars(final Object varArg, final Object thunkArg) {
         final Object varName = varArg;
         final Object valThunk = thunkArg;
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, valThunk), (Object)this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
     
     public void addToFormDoAfterCreation(final Object thunkArg) {
         final Object thunk = thunkArg;
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, (Object)this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
     
     public void sendError(final Object errorArg) {
@@ -1538,7 +1538,7 @@ public class Registration extends Form implements Runnable
     public void processException(final Object exceptionArg) {
         try {
             final Object ex = exceptionArg;
-            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, (Object)Registration.getMessageName));
+            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Registration.getMessageName));
             RuntimeErrorAlert.alert((Form)this, (message == null) ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable undeclared$) {
@@ -1570,7 +1570,7 @@ public class Registration extends Form implements Runnable
                     // A PermissionNeeded event raised on the form itself becomes an error alert;
                     // any other permission failure is passed to PermissionDenied with the missing
                     // permission.
-                    if ((this == componentObject) ? IsEqual.apply((Object)eventName, (Object)"PermissionNeeded") : (this == componentObject)) {
+                    if ((this == componentObject) ? IsEqual.apply(eventName, "PermissionNeeded") : (this == componentObject)) {
                         this.processException(exception);
                     }
                     else {
@@ -1620,7 +1620,7 @@ public class Registration extends Form implements Runnable
             Registration.Registration = this;
             // The form is bound under its own name first, so components placed directly on the
             // form find it as their container.
-            this.addToFormEnvironment(Registration.formName, (Object)this);
+            this.addToFormEnvironment(Registration.formName, this);
             for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; ) {
                 Pair pair;
                 try {
@@ -1637,7 +1637,7 @@ public class Registration extends Form implements Runnable
             }
             try {
                 // Added last but consumed after reversing, so it is created first among globals.
-                this.addToGlobalVars(Registration.nullValueName, (Object)Registration.nullValueThunk);
+                this.addToGlobalVars(Registration.nullValueName, Registration.nullValueThunk);
                 for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; ) {
                     Pair pair;
                     try {
@@ -1684,7 +1684,7 @@ public class Registration extends Form implements Runnable
                     final Object componentObject = Invoke.make.apply2(componentType, container);
                     // Stores the instance in the public field whose name equals the component
                     // name, so field names must match the declared component names exactly.
-                    SlotSet.set$Mnfield$Ex.apply3((Object)this, componentName, componentObject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     this.addToFormEnvironment((Symbol)componentName, componentObject);
                 }
                 for (Object rest = componentDescriptors; rest != LList.Empty; ) {
@@ -1715,11 +1715,11 @@ public class Registration extends Form implements Runnable
                     rest = pair.getCdr();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
-                    this.callInitialize(SlotGet.field.apply2((Object)this, componentName));
+                    this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             }
             catch (YailRuntimeError ex) {
-                this.processException((Object)ex);
+                this.processException(ex);
             }
         }
         catch (Throwable undeclared$) {
@@ -1731,7 +1731,7 @@ public class Registration extends Form implements Runnable
      * Joins the names of the given symbols into one new symbol, e.g. Clock1 and $Timer give
      * Clock1$Timer. A non-symbol argument fails the cast.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(final Object[] args) {
+    public static SimpleSymbol symbolAppend(final Object[] args) {
         try {
             final LList symbols = LList.makeList(args, 0);
             LList names = LList.Empty;

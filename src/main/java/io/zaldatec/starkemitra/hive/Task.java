@@ -281,87 +281,87 @@ public class Task extends Form implements Runnable
      * match its case in the frame. The last argument packs the arity as in Video.
      */
     public Task() {
-        ModuleInfo.register((Object)this);
+        ModuleInfo.register(this);
         final Task$frame frame = new Task$frame();
         frame.$main = this;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, (Object)Task.androidLogFormName, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, (Object)Task.addToFormEnvironmentName, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, (Object)Task.lookupInFormEnvironmentName, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, (Object)Task.isBoundInFormEnvironmentName, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, (Object)Task.addToGlobalVarEnvironmentName, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, (Object)Task.addToEventsName, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, (Object)Task.addToComponentsName, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, (Object)Task.addToGlobalVarsName, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, (Object)Task.addToFormDoAfterCreationName, 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 11, (Object)Task.sendErrorName, 4097);
-        this.process$Mnexception = new ModuleMethod(frame, 12, (Object)"process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame, 13, (Object)Task.dispatchEventName, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame, 14, (Object)Task.lookupHandlerName, 8194);
-        (Task.nullValueThunk = new ModuleMethod(frame, 15, (Object)null, 0)).setProperty("source-location", "/tmp/runtime3827698582127041426.scm:574");
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Task.androidLogFormName, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Task.addToFormEnvironmentName, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Task.lookupInFormEnvironmentName, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Task.isBoundInFormEnvironmentName, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Task.addToGlobalVarEnvironmentName, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Task.addToEventsName, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Task.addToComponentsName, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Task.addToGlobalVarsName, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Task.addToFormDoAfterCreationName, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, Task.sendErrorName, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, Task.dispatchEventName, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, Task.lookupHandlerName, 8194);
+        (Task.nullValueThunk = new ModuleMethod(frame, 15, null, 0)).setProperty("source-location", "/tmp/runtime3827698582127041426.scm:574");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
-        Task.formPropertiesThunk = new ModuleMethod(frame, 17, (Object)null, 0);
-        Task.admobDoneRepl = new ModuleMethod(frame, 18, (Object)null, 0);
-        Task.watchVideosDoneRepl = new ModuleMethod(frame, 19, (Object)null, 0);
-        Task.leadBoltDoneRepl = new ModuleMethod(frame, 20, (Object)null, 0);
-        Task.pointsNumberRepl = new ModuleMethod(frame, 21, (Object)null, 0);
-        Task.leadBoltAndPointsRepl = new ModuleMethod(frame, 22, (Object)null, 0);
-        Task.videosLeadBoltAndPointsRepl = new ModuleMethod(frame, 23, (Object)null, 0);
-        Task.doneRepl = new ModuleMethod(frame, 24, (Object)null, 0);
-        Task.admobDone = new ModuleMethod(frame, 25, (Object)null, 0);
-        Task.watchVideosDone = new ModuleMethod(frame, 26, (Object)null, 0);
-        Task.leadBoltDone = new ModuleMethod(frame, 27, (Object)null, 0);
-        Task.pointsNumber = new ModuleMethod(frame, 28, (Object)null, 0);
-        Task.leadBoltAndPoints = new ModuleMethod(frame, 29, (Object)null, 0);
-        Task.videosLeadBoltAndPoints = new ModuleMethod(frame, 30, (Object)null, 0);
-        Task.doneProcedure = new ModuleMethod(frame, 31, (Object)null, 0);
-        Task.doneThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-        Task.rewardThunk = new ModuleMethod(frame, 33, (Object)null, 0);
-        this.Task$Initialize = new ModuleMethod(frame, 34, (Object)Task.taskInitializeName, 0);
-        Task.verticalArrangement1InitRepl = new ModuleMethod(frame, 35, (Object)null, 0);
-        Task.verticalArrangement1Init = new ModuleMethod(frame, 36, (Object)null, 0);
-        Task.label1InitRepl = new ModuleMethod(frame, 37, (Object)null, 0);
-        Task.label1Init = new ModuleMethod(frame, 38, (Object)null, 0);
-        Task.pointsInitRepl = new ModuleMethod(frame, 39, (Object)null, 0);
-        Task.pointsInit = new ModuleMethod(frame, 40, (Object)null, 0);
-        Task.label2InitRepl = new ModuleMethod(frame, 41, (Object)null, 0);
-        Task.label2Init = new ModuleMethod(frame, 42, (Object)null, 0);
-        Task.admobInitRepl = new ModuleMethod(frame, 43, (Object)null, 0);
-        Task.admobInit = new ModuleMethod(frame, 44, (Object)null, 0);
-        this.admob$Click = new ModuleMethod(frame, 45, (Object)Task.admobClickName, 0);
-        Task.watchVideosInitRepl = new ModuleMethod(frame, 46, (Object)null, 0);
-        Task.watchVideosInit = new ModuleMethod(frame, 47, (Object)null, 0);
-        this.watch_videos$Click = new ModuleMethod(frame, 48, (Object)Task.watchVideosClickName, 0);
-        Task.leadBoltInitRepl = new ModuleMethod(frame, 49, (Object)null, 0);
-        Task.leadBoltInit = new ModuleMethod(frame, 50, (Object)null, 0);
-        this.lead_bolt$Click = new ModuleMethod(frame, 51, (Object)Task.leadBoltClickName, 0);
-        Task.button1InitRepl = new ModuleMethod(frame, 52, (Object)null, 0);
-        Task.button1Init = new ModuleMethod(frame, 53, (Object)null, 0);
-        this.Button1$Click = new ModuleMethod(frame, 54, (Object)Task.button1ClickName, 0);
-        Task.label3InitRepl = new ModuleMethod(frame, 55, (Object)null, 0);
-        Task.label3Init = new ModuleMethod(frame, 56, (Object)null, 0);
-        Task.label4InitRepl = new ModuleMethod(frame, 57, (Object)null, 0);
-        Task.label4Init = new ModuleMethod(frame, 58, (Object)null, 0);
-        Task.addpointInitRepl = new ModuleMethod(frame, 59, (Object)null, 0);
-        Task.addpointInit = new ModuleMethod(frame, 60, (Object)null, 0);
-        this.addpoint$GotValue = new ModuleMethod(frame, 61, (Object)Task.addpointGotValueName, 8194);
-        Task.spreadsheet1InitRepl = new ModuleMethod(frame, 62, (Object)null, 0);
-        Task.spreadsheet1Init = new ModuleMethod(frame, 63, (Object)null, 0);
-        this.Spreadsheet1$GotColumn = new ModuleMethod(frame, 64, (Object)Task.spreadsheet1GotColumnName, 16388);
-        Task.notifier1InitRepl = new ModuleMethod(frame, 65, (Object)null, 0);
-        Task.notifier1Init = new ModuleMethod(frame, 66, (Object)null, 0);
-        Task.adminInitRepl = new ModuleMethod(frame, 67, (Object)null, 0);
-        Task.adminInit = new ModuleMethod(frame, 68, (Object)null, 0);
-        this.admin$GotValue = new ModuleMethod(frame, 69, (Object)Task.adminGotValueName, 8194);
-        Task.spreadsheet2InitRepl = new ModuleMethod(frame, 70, (Object)null, 0);
-        Task.spreadsheet2Init = new ModuleMethod(frame, 71, (Object)null, 0);
-        this.Spreadsheet2$GotColumn = new ModuleMethod(frame, 72, (Object)Task.spreadsheet2GotColumnName, 16388);
-        Task.clock2InitRepl = new ModuleMethod(frame, 73, (Object)null, 0);
-        Task.clock2Init = new ModuleMethod(frame, 74, (Object)null, 0);
-        this.Clock2$Timer = new ModuleMethod(frame, 75, (Object)Task.clock2TimerName, 0);
-        Task.horizontalArrangement1InitRepl = new ModuleMethod(frame, 76, (Object)null, 0);
-        Task.horizontalArrangement1Init = new ModuleMethod(frame, 77, (Object)null, 0);
-        Task.label5InitRepl = new ModuleMethod(frame, 78, (Object)null, 0);
-        Task.label5Init = new ModuleMethod(frame, 79, (Object)null, 0);
+        Task.formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+        Task.admobDoneRepl = new ModuleMethod(frame, 18, null, 0);
+        Task.watchVideosDoneRepl = new ModuleMethod(frame, 19, null, 0);
+        Task.leadBoltDoneRepl = new ModuleMethod(frame, 20, null, 0);
+        Task.pointsNumberRepl = new ModuleMethod(frame, 21, null, 0);
+        Task.leadBoltAndPointsRepl = new ModuleMethod(frame, 22, null, 0);
+        Task.videosLeadBoltAndPointsRepl = new ModuleMethod(frame, 23, null, 0);
+        Task.doneRepl = new ModuleMethod(frame, 24, null, 0);
+        Task.admobDone = new ModuleMethod(frame, 25, null, 0);
+        Task.watchVideosDone = new ModuleMethod(frame, 26, null, 0);
+        Task.leadBoltDone = new ModuleMethod(frame, 27, null, 0);
+        Task.pointsNumber = new ModuleMethod(frame, 28, null, 0);
+        Task.leadBoltAndPoints = new ModuleMethod(frame, 29, null, 0);
+        Task.videosLeadBoltAndPoints = new ModuleMethod(frame, 30, null, 0);
+        Task.doneProcedure = new ModuleMethod(frame, 31, null, 0);
+        Task.doneThunk = new ModuleMethod(frame, 32, null, 0);
+        Task.rewardThunk = new ModuleMethod(frame, 33, null, 0);
+        this.Task$Initialize = new ModuleMethod(frame, 34, Task.taskInitializeName, 0);
+        Task.verticalArrangement1InitRepl = new ModuleMethod(frame, 35, null, 0);
+        Task.verticalArrangement1Init = new ModuleMethod(frame, 36, null, 0);
+        Task.label1InitRepl = new ModuleMethod(frame, 37, null, 0);
+        Task.label1Init = new ModuleMethod(frame, 38, null, 0);
+        Task.pointsInitRepl = new ModuleMethod(frame, 39, null, 0);
+        Task.pointsInit = new ModuleMethod(frame, 40, null, 0);
+        Task.label2InitRepl = new ModuleMethod(frame, 41, null, 0);
+        Task.label2Init = new ModuleMethod(frame, 42, null, 0);
+        Task.admobInitRepl = new ModuleMethod(frame, 43, null, 0);
+        Task.admobInit = new ModuleMethod(frame, 44, null, 0);
+        this.admob$Click = new ModuleMethod(frame, 45, Task.admobClickName, 0);
+        Task.watchVideosInitRepl = new ModuleMethod(frame, 46, null, 0);
+        Task.watchVideosInit = new ModuleMethod(frame, 47, null, 0);
+        this.watch_videos$Click = new ModuleMethod(frame, 48, Task.watchVideosClickName, 0);
+        Task.leadBoltInitRepl = new ModuleMethod(frame, 49, null, 0);
+        Task.leadBoltInit = new ModuleMethod(frame, 50, null, 0);
+        this.lead_bolt$Click = new ModuleMethod(frame, 51, Task.leadBoltClickName, 0);
+        Task.button1InitRepl = new ModuleMethod(frame, 52, null, 0);
+        Task.button1Init = new ModuleMethod(frame, 53, null, 0);
+        this.Button1$Click = new ModuleMethod(frame, 54, Task.button1ClickName, 0);
+        Task.label3InitRepl = new ModuleMethod(frame, 55, null, 0);
+        Task.label3Init = new ModuleMethod(frame, 56, null, 0);
+        Task.label4InitRepl = new ModuleMethod(frame, 57, null, 0);
+        Task.label4Init = new ModuleMethod(frame, 58, null, 0);
+        Task.addpointInitRepl = new ModuleMethod(frame, 59, null, 0);
+        Task.addpointInit = new ModuleMethod(frame, 60, null, 0);
+        this.addpoint$GotValue = new ModuleMethod(frame, 61, Task.addpointGotValueName, 8194);
+        Task.spreadsheet1InitRepl = new ModuleMethod(frame, 62, null, 0);
+        Task.spreadsheet1Init = new ModuleMethod(frame, 63, null, 0);
+        this.Spreadsheet1$GotColumn = new ModuleMethod(frame, 64, Task.spreadsheet1GotColumnName, 16388);
+        Task.notifier1InitRepl = new ModuleMethod(frame, 65, null, 0);
+        Task.notifier1Init = new ModuleMethod(frame, 66, null, 0);
+        Task.adminInitRepl = new ModuleMethod(frame, 67, null, 0);
+        Task.adminInit = new ModuleMethod(frame, 68, null, 0);
+        this.admin$GotValue = new ModuleMethod(frame, 69, Task.adminGotValueName, 8194);
+        Task.spreadsheet2InitRepl = new ModuleMethod(frame, 70, null, 0);
+        Task.spreadsheet2Init = new ModuleMethod(frame, 71, null, 0);
+        this.Spreadsheet2$GotColumn = new ModuleMethod(frame, 72, Task.spreadsheet2GotColumnName, 16388);
+        Task.clock2InitRepl = new ModuleMethod(frame, 73, null, 0);
+        Task.clock2Init = new ModuleMethod(frame, 74, null, 0);
+        this.Clock2$Timer = new ModuleMethod(frame, 75, Task.clock2TimerName, 0);
+        Task.horizontalArrangement1InitRepl = new ModuleMethod(frame, 76, null, 0);
+        Task.horizontalArrangement1Init = new ModuleMethod(frame, 77, null, 0);
+        Task.label5InitRepl = new ModuleMethod(frame, 78, null, 0);
+        Task.label5Init = new ModuleMethod(frame, 79, null, 0);
     }
 
     // Declares form properties, globals, event handlers and components; inside the REPL they are
@@ -390,262 +390,262 @@ public class Task extends Form implements Runnable
             this.addToFormDoAfterCreation(new Promise(Task.formPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(Task.doneName, (Object)Task.doneRepl);
+            runtime.addGlobalVarToCurrentFormEnvironment(Task.doneName, Task.doneRepl);
         }
         else {
-            this.addToGlobalVars(Task.doneName, (Object)Task.doneThunk);
+            this.addToGlobalVars(Task.doneName, Task.doneThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Task.rewardName, Task.ten);
         }
         else {
-            this.addToGlobalVars(Task.rewardName, (Object)Task.rewardThunk);
+            this.addToGlobalVars(Task.rewardName, Task.rewardThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Task.taskInitializeName, (Object)this.Task$Initialize);
+            runtime.addToCurrentFormEnvironment(Task.taskInitializeName, this.Task$Initialize);
         }
         else {
-            this.addToFormEnvironment(Task.taskInitializeName, (Object)this.Task$Initialize);
+            this.addToFormEnvironment(Task.taskInitializeName, this.Task$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Task", "Initialize");
         }
         else {
-            this.addToEvents(Task.formName, (Object)Task.initialize);
+            this.addToEvents(Task.formName, Task.initialize);
         }
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.verticalArrangementTypeRepl, Task.verticalArrangement1Name, (Object)Task.verticalArrangement1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.verticalArrangementTypeRepl, Task.verticalArrangement1Name, Task.verticalArrangement1InitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.verticalArrangementType, (Object)Task.verticalArrangement1Name, (Object)Task.verticalArrangement1Init);
+            this.addToComponents(Task.formName, Task.verticalArrangementType, Task.verticalArrangement1Name, Task.verticalArrangement1Init);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.verticalArrangement1Name, Task.labelTypeRepl, Task.label1Name, (Object)Task.label1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.verticalArrangement1Name, Task.labelTypeRepl, Task.label1Name, Task.label1InitRepl), $result);
         }
         else {
-            this.addToComponents(Task.verticalArrangement1Name, (Object)Task.labelType, (Object)Task.label1Name, (Object)Task.label1Init);
+            this.addToComponents(Task.verticalArrangement1Name, Task.labelType, Task.label1Name, Task.label1Init);
         }
         this.points = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.verticalArrangement1Name, Task.labelTypeRepl, Task.pointsName, (Object)Task.pointsInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.verticalArrangement1Name, Task.labelTypeRepl, Task.pointsName, Task.pointsInitRepl), $result);
         }
         else {
-            this.addToComponents(Task.verticalArrangement1Name, (Object)Task.labelType, (Object)Task.pointsName, (Object)Task.pointsInit);
+            this.addToComponents(Task.verticalArrangement1Name, Task.labelType, Task.pointsName, Task.pointsInit);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.labelTypeRepl, Task.label2Name, (Object)Task.label2InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.labelTypeRepl, Task.label2Name, Task.label2InitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.labelType, (Object)Task.label2Name, (Object)Task.label2Init);
+            this.addToComponents(Task.formName, Task.labelType, Task.label2Name, Task.label2Init);
         }
         this.admob = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.buttonTypeRepl, Task.admobName, (Object)Task.admobInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.buttonTypeRepl, Task.admobName, Task.admobInitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.buttonType, (Object)Task.admobName, (Object)Task.admobInit);
+            this.addToComponents(Task.formName, Task.buttonType, Task.admobName, Task.admobInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Task.admobClickName, (Object)this.admob$Click);
+            runtime.addToCurrentFormEnvironment(Task.admobClickName, this.admob$Click);
         }
         else {
-            this.addToFormEnvironment(Task.admobClickName, (Object)this.admob$Click);
+            this.addToFormEnvironment(Task.admobClickName, this.admob$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "admob", "Click");
         }
         else {
-            this.addToEvents(Task.admobName, (Object)Task.click);
+            this.addToEvents(Task.admobName, Task.click);
         }
         this.watch_videos = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.buttonTypeRepl, Task.watchVideosName, (Object)Task.watchVideosInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.buttonTypeRepl, Task.watchVideosName, Task.watchVideosInitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.buttonType, (Object)Task.watchVideosName, (Object)Task.watchVideosInit);
+            this.addToComponents(Task.formName, Task.buttonType, Task.watchVideosName, Task.watchVideosInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Task.watchVideosClickName, (Object)this.watch_videos$Click);
+            runtime.addToCurrentFormEnvironment(Task.watchVideosClickName, this.watch_videos$Click);
         }
         else {
-            this.addToFormEnvironment(Task.watchVideosClickName, (Object)this.watch_videos$Click);
+            this.addToFormEnvironment(Task.watchVideosClickName, this.watch_videos$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "watch_videos", "Click");
         }
         else {
-            this.addToEvents(Task.watchVideosName, (Object)Task.click);
+            this.addToEvents(Task.watchVideosName, Task.click);
         }
         this.lead_bolt = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.buttonTypeRepl, Task.leadBoltName, (Object)Task.leadBoltInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.buttonTypeRepl, Task.leadBoltName, Task.leadBoltInitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.buttonType, (Object)Task.leadBoltName, (Object)Task.leadBoltInit);
+            this.addToComponents(Task.formName, Task.buttonType, Task.leadBoltName, Task.leadBoltInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Task.leadBoltClickName, (Object)this.lead_bolt$Click);
+            runtime.addToCurrentFormEnvironment(Task.leadBoltClickName, this.lead_bolt$Click);
         }
         else {
-            this.addToFormEnvironment(Task.leadBoltClickName, (Object)this.lead_bolt$Click);
+            this.addToFormEnvironment(Task.leadBoltClickName, this.lead_bolt$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "lead_bolt", "Click");
         }
         else {
-            this.addToEvents(Task.leadBoltName, (Object)Task.click);
+            this.addToEvents(Task.leadBoltName, Task.click);
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.buttonTypeRepl, Task.button1Name, (Object)Task.button1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.buttonTypeRepl, Task.button1Name, Task.button1InitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.buttonType, (Object)Task.button1Name, (Object)Task.button1Init);
+            this.addToComponents(Task.formName, Task.buttonType, Task.button1Name, Task.button1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Task.button1ClickName, (Object)this.Button1$Click);
+            runtime.addToCurrentFormEnvironment(Task.button1ClickName, this.Button1$Click);
         }
         else {
-            this.addToFormEnvironment(Task.button1ClickName, (Object)this.Button1$Click);
+            this.addToFormEnvironment(Task.button1ClickName, this.Button1$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button1", "Click");
         }
         else {
-            this.addToEvents(Task.button1Name, (Object)Task.click);
+            this.addToEvents(Task.button1Name, Task.click);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.labelTypeRepl, Task.label3Name, (Object)Task.label3InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.labelTypeRepl, Task.label3Name, Task.label3InitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.labelType, (Object)Task.label3Name, (Object)Task.label3Init);
+            this.addToComponents(Task.formName, Task.labelType, Task.label3Name, Task.label3Init);
         }
         this.Label4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.labelTypeRepl, Task.label4Name, (Object)Task.label4InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.labelTypeRepl, Task.label4Name, Task.label4InitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.labelType, (Object)Task.label4Name, (Object)Task.label4Init);
+            this.addToComponents(Task.formName, Task.labelType, Task.label4Name, Task.label4Init);
         }
         this.addpoint = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.firebaseDBTypeRepl, Task.addpointName, (Object)Task.addpointInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.firebaseDBTypeRepl, Task.addpointName, Task.addpointInitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.firebaseDBType, (Object)Task.addpointName, (Object)Task.addpointInit);
+            this.addToComponents(Task.formName, Task.firebaseDBType, Task.addpointName, Task.addpointInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Task.addpointGotValueName, (Object)this.addpoint$GotValue);
+            runtime.addToCurrentFormEnvironment(Task.addpointGotValueName, this.addpoint$GotValue);
         }
         else {
-            this.addToFormEnvironment(Task.addpointGotValueName, (Object)this.addpoint$GotValue);
+            this.addToFormEnvironment(Task.addpointGotValueName, this.addpoint$GotValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "addpoint", "GotValue");
         }
         else {
-            this.addToEvents(Task.addpointName, (Object)Task.gotValue);
+            this.addToEvents(Task.addpointName, Task.gotValue);
         }
         this.Spreadsheet1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.spreadsheetTypeRepl, Task.spreadsheet1Name, (Object)Task.spreadsheet1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.spreadsheetTypeRepl, Task.spreadsheet1Name, Task.spreadsheet1InitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.spreadsheetType, (Object)Task.spreadsheet1Name, (Object)Task.spreadsheet1Init);
+            this.addToComponents(Task.formName, Task.spreadsheetType, Task.spreadsheet1Name, Task.spreadsheet1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Task.spreadsheet1GotColumnName, (Object)this.Spreadsheet1$GotColumn);
+            runtime.addToCurrentFormEnvironment(Task.spreadsheet1GotColumnName, this.Spreadsheet1$GotColumn);
         }
         else {
-            this.addToFormEnvironment(Task.spreadsheet1GotColumnName, (Object)this.Spreadsheet1$GotColumn);
+            this.addToFormEnvironment(Task.spreadsheet1GotColumnName, this.Spreadsheet1$GotColumn);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Spreadsheet1", "GotColumn");
         }
         else {
-            this.addToEvents(Task.spreadsheet1Name, (Object)Task.gotColumn);
+            this.addToEvents(Task.spreadsheet1Name, Task.gotColumn);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.notifierTypeRepl, Task.notifier1Name, (Object)Task.notifier1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.notifierTypeRepl, Task.notifier1Name, Task.notifier1InitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.notifierType, (Object)Task.notifier1Name, (Object)Task.notifier1Init);
+            this.addToComponents(Task.formName, Task.notifierType, Task.notifier1Name, Task.notifier1Init);
         }
         this.admin = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.firebaseDBTypeRepl, Task.adminName, (Object)Task.adminInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.firebaseDBTypeRepl, Task.adminName, Task.adminInitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.firebaseDBType, (Object)Task.adminName, (Object)Task.adminInit);
+            this.addToComponents(Task.formName, Task.firebaseDBType, Task.adminName, Task.adminInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Task.adminGotValueName, (Object)this.admin$GotValue);
+            runtime.addToCurrentFormEnvironment(Task.adminGotValueName, this.admin$GotValue);
         }
         else {
-            this.addToFormEnvironment(Task.adminGotValueName, (Object)this.admin$GotValue);
+            this.addToFormEnvironment(Task.adminGotValueName, this.admin$GotValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "admin", "GotValue");
         }
         else {
-            this.addToEvents(Task.adminName, (Object)Task.gotValue);
+            this.addToEvents(Task.adminName, Task.gotValue);
         }
         this.Spreadsheet2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.spreadsheetTypeRepl, Task.spreadsheet2Name, (Object)Task.spreadsheet2InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.spreadsheetTypeRepl, Task.spreadsheet2Name, Task.spreadsheet2InitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.spreadsheetType, (Object)Task.spreadsheet2Name, (Object)Task.spreadsheet2Init);
+            this.addToComponents(Task.formName, Task.spreadsheetType, Task.spreadsheet2Name, Task.spreadsheet2Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Task.spreadsheet2GotColumnName, (Object)this.Spreadsheet2$GotColumn);
+            runtime.addToCurrentFormEnvironment(Task.spreadsheet2GotColumnName, this.Spreadsheet2$GotColumn);
         }
         else {
-            this.addToFormEnvironment(Task.spreadsheet2GotColumnName, (Object)this.Spreadsheet2$GotColumn);
+            this.addToFormEnvironment(Task.spreadsheet2GotColumnName, this.Spreadsheet2$GotColumn);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Spreadsheet2", "GotColumn");
         }
         else {
-            this.addToEvents(Task.spreadsheet2Name, (Object)Task.gotColumn);
+            this.addToEvents(Task.spreadsheet2Name, Task.gotColumn);
         }
         this.Clock2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.clockTypeRepl, Task.clock2Name, (Object)Task.clock2InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.clockTypeRepl, Task.clock2Name, Task.clock2InitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.clockType, (Object)Task.clock2Name, (Object)Task.clock2Init);
+            this.addToComponents(Task.formName, Task.clockType, Task.clock2Name, Task.clock2Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Task.clock2TimerName, (Object)this.Clock2$Timer);
+            runtime.addToCurrentFormEnvironment(Task.clock2TimerName, this.Clock2$Timer);
         }
         else {
-            this.addToFormEnvironment(Task.clock2TimerName, (Object)this.Clock2$Timer);
+            this.addToFormEnvironment(Task.clock2TimerName, this.Clock2$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Clock2", "Timer");
         }
         else {
-            this.addToEvents(Task.clock2Name, (Object)Task.timer);
+            this.addToEvents(Task.clock2Name, Task.timer);
         }
         this.Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.horizontalArrangementTypeRepl, Task.horizontalArrangement1Name, (Object)Task.horizontalArrangement1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.formName, Task.horizontalArrangementTypeRepl, Task.horizontalArrangement1Name, Task.horizontalArrangement1InitRepl), $result);
         }
         else {
-            this.addToComponents(Task.formName, (Object)Task.horizontalArrangementType, (Object)Task.horizontalArrangement1Name, (Object)Task.horizontalArrangement1Init);
+            this.addToComponents(Task.formName, Task.horizontalArrangementType, Task.horizontalArrangement1Name, Task.horizontalArrangement1Init);
         }
         this.Label5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Task.horizontalArrangement1Name, Task.labelTypeRepl, Task.label5Name, (Object)Task.label5InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Task.horizontalArrangement1Name, Task.labelTypeRepl, Task.label5Name, Task.label5InitRepl), $result);
         }
         else {
-            this.addToComponents(Task.horizontalArrangement1Name, (Object)Task.labelType, (Object)Task.label5Name, (Object)Task.label5Init);
+            this.addToComponents(Task.horizontalArrangement1Name, Task.labelType, Task.label5Name, Task.label5Init);
         }
         // Runs after all declarations so the runtime sees the complete set of queued components
         // and events.
@@ -673,7 +673,7 @@ public class Task extends Form implements Runnable
     }
 
     static Object lambda5() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.get$Mnproperty.apply2((Object)Task.admobName, (Object)Task.enabled)), Task.notArgs, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.get$Mnproperty.apply2(Task.admobName, Task.enabled)), Task.notArgs, "not");
     }
 
     static Object lambda6() throws Throwable {
@@ -681,7 +681,7 @@ public class Task extends Form implements Runnable
     }
 
     static Object lambda7() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.get$Mnproperty.apply2((Object)Task.watchVideosName, (Object)Task.enabled)), Task.notArgs, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.get$Mnproperty.apply2(Task.watchVideosName, Task.enabled)), Task.notArgs, "not");
     }
 
     static Object lambda8() throws Throwable {
@@ -689,11 +689,11 @@ public class Task extends Form implements Runnable
     }
 
     static Object lambda9() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.get$Mnproperty.apply2((Object)Task.leadBoltName, (Object)Task.enabled)), Task.notArgs, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.get$Mnproperty.apply2(Task.leadBoltName, Task.enabled)), Task.notArgs, "not");
     }
 
     static Object lambda10() throws Throwable {
-        return runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(runtime.get$Mnproperty.apply2((Object)Task.pointsName, (Object)Task.textProperty)), Task.isNumberArgs, "is number?");
+        return runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(runtime.get$Mnproperty.apply2(Task.pointsName, Task.textProperty)), Task.isNumberArgs, "is number?");
     }
 
     // The compiled global p$done holds the procedure that lambda12 runs.
@@ -706,7 +706,7 @@ public class Task extends Form implements Runnable
     }
 
     static Object lambda13() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.get$Mnproperty.apply2((Object)Task.admobName, (Object)Task.enabled)), Task.notArgs, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.get$Mnproperty.apply2(Task.admobName, Task.enabled)), Task.notArgs, "not");
     }
 
     static Object lambda14() throws Throwable {
@@ -714,7 +714,7 @@ public class Task extends Form implements Runnable
     }
 
     static Object lambda15() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.get$Mnproperty.apply2((Object)Task.watchVideosName, (Object)Task.enabled)), Task.notArgs, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.get$Mnproperty.apply2(Task.watchVideosName, Task.enabled)), Task.notArgs, "not");
     }
 
     static Object lambda16() throws Throwable {
@@ -722,11 +722,11 @@ public class Task extends Form implements Runnable
     }
 
     static Object lambda17() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.get$Mnproperty.apply2((Object)Task.leadBoltName, (Object)Task.enabled)), Task.notArgs, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.get$Mnproperty.apply2(Task.leadBoltName, Task.enabled)), Task.notArgs, "not");
     }
 
     static Object lambda18() throws Throwable {
-        return runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(runtime.get$Mnproperty.apply2((Object)Task.pointsName, (Object)Task.textProperty)), Task.isNumberArgs, "is number?");
+        return runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(runtime.get$Mnproperty.apply2(Task.pointsName, Task.textProperty)), Task.isNumberArgs, "is number?");
     }
 
     static Object lambda19() {
@@ -848,8 +848,8 @@ public class Task extends Form implements Runnable
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
         if (Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Task.doneName, Boolean.FALSE)) != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Task.pointsName, Task.textProperty, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2((Object)Task.pointsName, (Object)Task.textProperty), runtime.lookupGlobalVarInCurrentFormEnvironment(Task.rewardName, Boolean.FALSE)), Task.addArgs, "+"), Task.textType);
-            runtime.callComponentMethod(Task.addpointName, Task.storeValue, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), runtime.get$Mnproperty.apply2((Object)Task.pointsName, (Object)Task.textProperty)), Task.storeValueArgs);
+            runtime.setAndCoerceProperty$Ex(Task.pointsName, Task.textProperty, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2(Task.pointsName, Task.textProperty), runtime.lookupGlobalVarInCurrentFormEnvironment(Task.rewardName, Boolean.FALSE)), Task.addArgs, "+"), Task.textType);
+            runtime.callComponentMethod(Task.addpointName, Task.storeValue, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), runtime.get$Mnproperty.apply2(Task.pointsName, Task.textProperty)), Task.storeValueArgs);
             runtime.setAndCoerceProperty$Ex(Task.admobName, Task.enabled, Boolean.TRUE, Task.booleanType);
             runtime.setAndCoerceProperty$Ex(Task.watchVideosName, Task.enabled, Boolean.TRUE, Task.booleanType);
             runtime.setAndCoerceProperty$Ex(Task.leadBoltName, Task.enabled, Boolean.TRUE, Task.booleanType);
@@ -1048,7 +1048,7 @@ public class Task extends Form implements Runnable
     public void addToEvents(final Object componentNameArg, final Object eventNameArg) {
         final Object componentName = componentNameArg;
         final Object eventName = eventNameArg;
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), (Object)this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
     
     /**
@@ -1060,18 +1060,18 @@ public class Task extends Form implements Runnable
         final Object componentType = componentTypeArg;
         final Object componentName = componentNameArg;
         final Object initThunk = initThunkArg;
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), (Object)this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
     
     public void addToGlobalVars(final Object varArg, final Object thunkArg) {
         final Object varName = varArg;
         final Object valThunk = thunkArg;
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, valThunk), (Object)this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
     
     public void addToFormDoAfterCreation(final Object thunkArg) {
         final Object thunk = thunkArg;
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, (Object)this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
     
     public void sendError(final Object errorArg) {
@@ -1082,7 +1082,7 @@ public class Task extends Form implements Runnable
     public void processException(final Object exceptionArg) {
         try {
             final Object ex = exceptionArg;
-            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, (Object)Task.getMessageName));
+            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Task.getMessageName));
             RuntimeErrorAlert.alert((Form)this, (message == null) ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable undeclared$) {
@@ -1114,7 +1114,7 @@ public class Task extends Form implements Runnable
                     // A PermissionNeeded event raised on the form itself becomes an error alert;
                     // any other permission failure is passed to PermissionDenied with the missing
                     // permission.
-                    if ((this == componentObject) ? IsEqual.apply((Object)eventName, (Object)"PermissionNeeded") : (this == componentObject)) {
+                    if ((this == componentObject) ? IsEqual.apply(eventName, "PermissionNeeded") : (this == componentObject)) {
                         this.processException(exception);
                     }
                     else {
@@ -1164,7 +1164,7 @@ public class Task extends Form implements Runnable
             Task.Task = this;
             // The form is bound under its own name first, so components placed directly on the
             // form find it as their container.
-            this.addToFormEnvironment(Task.formName, (Object)this);
+            this.addToFormEnvironment(Task.formName, this);
             for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; ) {
                 Pair pair;
                 try {
@@ -1181,7 +1181,7 @@ public class Task extends Form implements Runnable
             }
             try {
                 // Added last but consumed after reversing, so it is created first among globals.
-                this.addToGlobalVars(Task.nullValueName, (Object)Task.nullValueThunk);
+                this.addToGlobalVars(Task.nullValueName, Task.nullValueThunk);
                 for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; ) {
                     Pair pair;
                     try {
@@ -1228,7 +1228,7 @@ public class Task extends Form implements Runnable
                     final Object componentObject = Invoke.make.apply2(componentType, container);
                     // Stores the instance in the public field whose name equals the component
                     // name, so field names must match the declared component names exactly.
-                    SlotSet.set$Mnfield$Ex.apply3((Object)this, componentName, componentObject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     this.addToFormEnvironment((Symbol)componentName, componentObject);
                 }
                 for (Object rest = componentDescriptors; rest != LList.Empty; ) {
@@ -1259,11 +1259,11 @@ public class Task extends Form implements Runnable
                     rest = pair.getCdr();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
-                    this.callInitialize(SlotGet.field.apply2((Object)this, componentName));
+                    this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             }
             catch (YailRuntimeError ex) {
-                this.processException((Object)ex);
+                this.processException(ex);
             }
         }
         catch (Throwable undeclared$) {
@@ -1275,7 +1275,7 @@ public class Task extends Form implements Runnable
      * Joins the names of the given symbols into one new symbol, e.g. Clock1 and $Timer give
      * Clock1$Timer. A non-symbol argument fails the cast.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(final Object[] args) {
+    public static SimpleSymbol symbolAppend(final Object[] args) {
         try {
             final LList symbols = LList.makeList(args, 0);
             LList names = LList.Empty;

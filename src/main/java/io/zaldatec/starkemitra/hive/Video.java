@@ -220,50 +220,50 @@ public class Video extends Form implements Runnable
      * to two, 16388 exactly four, 0 none).
      */
     public Video() {
-        ModuleInfo.register((Object)this);
+        ModuleInfo.register(this);
         final Video$frame frame = new Video$frame();
         frame.owner = this;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, (Object)Video.androidLogFormName, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, (Object)Video.addToFormEnvironmentName, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, (Object)Video.lookupInFormEnvironmentName, 8193);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Video.androidLogFormName, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Video.addToFormEnvironmentName, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Video.lookupInFormEnvironmentName, 8193);
         // Selector 4 is never created; selectors jump from 3 to 5, and the frame has no case 4.
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, (Object)Video.isBoundInFormEnvironmentName, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, (Object)Video.addToGlobalVarEnvironmentName, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, (Object)Video.addToEventsName, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, (Object)Video.addToComponentsName, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, (Object)Video.addToGlobalVarsName, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, (Object)Video.addToFormDoAfterCreationName, 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 11, (Object)Video.sendErrorName, 4097);
-        this.process$Mnexception = new ModuleMethod(frame, 12, (Object)"process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame, 13, (Object)Video.dispatchEventName, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame, 14, (Object)Video.lookupHandlerName, 8194);
-        (Video.nullValueThunk = new ModuleMethod(frame, 15, (Object)null, 0)).setProperty("source-location", "/tmp/runtime3827698582127041426.scm:574");
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Video.isBoundInFormEnvironmentName, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Video.addToGlobalVarEnvironmentName, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Video.addToEventsName, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Video.addToComponentsName, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Video.addToGlobalVarsName, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Video.addToFormDoAfterCreationName, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, Video.sendErrorName, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, Video.dispatchEventName, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, Video.lookupHandlerName, 8194);
+        (Video.nullValueThunk = new ModuleMethod(frame, 15, null, 0)).setProperty("source-location", "/tmp/runtime3827698582127041426.scm:574");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         // Deferred via a Promise in run() outside the REPL, so form properties are set only when
         // $define() forces the after-creation list.
-        Video.formPropertiesThunk = new ModuleMethod(frame, 17, (Object)null, 0);
-        this.Video$Initialize = new ModuleMethod(frame, 18, (Object)Video.videoInitializeName, 0);
-        this.Video$BackPressed = new ModuleMethod(frame, 19, (Object)Video.videoBackPressedName, 0);
-        Video.youtubePlayerInitRepl = new ModuleMethod(frame, 20, (Object)null, 0);
-        Video.youtubePlayerInit = new ModuleMethod(frame, 21, (Object)null, 0);
-        Video.adMobBannerInitRepl = new ModuleMethod(frame, 22, (Object)null, 0);
-        Video.adMobBannerInit = new ModuleMethod(frame, 23, (Object)null, 0);
-        Video.verticalArrangement2InitRepl = new ModuleMethod(frame, 24, (Object)null, 0);
-        Video.verticalArrangement2Init = new ModuleMethod(frame, 25, (Object)null, 0);
-        Video.verticalArrangement1InitRepl = new ModuleMethod(frame, 26, (Object)null, 0);
-        Video.verticalArrangement1Init = new ModuleMethod(frame, 27, (Object)null, 0);
-        Video.label1InitRepl = new ModuleMethod(frame, 28, (Object)null, 0);
-        Video.label1Init = new ModuleMethod(frame, 29, (Object)null, 0);
-        Video.secInitRepl = new ModuleMethod(frame, 30, (Object)null, 0);
-        Video.secInit = new ModuleMethod(frame, 31, (Object)null, 0);
-        Video.label2InitRepl = new ModuleMethod(frame, 32, (Object)null, 0);
-        Video.label2Init = new ModuleMethod(frame, 33, (Object)null, 0);
-        this.Clock1$Timer = new ModuleMethod(frame, 34, (Object)Video.clock1TimerName, 0);
-        Video.notifier1InitRepl = new ModuleMethod(frame, 35, (Object)null, 0);
-        Video.notifier1Init = new ModuleMethod(frame, 36, (Object)null, 0);
-        Video.clock2InitRepl = new ModuleMethod(frame, 37, (Object)null, 0);
-        Video.clock2Init = new ModuleMethod(frame, 38, (Object)null, 0);
-        this.Clock2$Timer = new ModuleMethod(frame, 39, (Object)Video.clock2TimerName, 0);
+        Video.formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+        this.Video$Initialize = new ModuleMethod(frame, 18, Video.videoInitializeName, 0);
+        this.Video$BackPressed = new ModuleMethod(frame, 19, Video.videoBackPressedName, 0);
+        Video.youtubePlayerInitRepl = new ModuleMethod(frame, 20, null, 0);
+        Video.youtubePlayerInit = new ModuleMethod(frame, 21, null, 0);
+        Video.adMobBannerInitRepl = new ModuleMethod(frame, 22, null, 0);
+        Video.adMobBannerInit = new ModuleMethod(frame, 23, null, 0);
+        Video.verticalArrangement2InitRepl = new ModuleMethod(frame, 24, null, 0);
+        Video.verticalArrangement2Init = new ModuleMethod(frame, 25, null, 0);
+        Video.verticalArrangement1InitRepl = new ModuleMethod(frame, 26, null, 0);
+        Video.verticalArrangement1Init = new ModuleMethod(frame, 27, null, 0);
+        Video.label1InitRepl = new ModuleMethod(frame, 28, null, 0);
+        Video.label1Init = new ModuleMethod(frame, 29, null, 0);
+        Video.secInitRepl = new ModuleMethod(frame, 30, null, 0);
+        Video.secInit = new ModuleMethod(frame, 31, null, 0);
+        Video.label2InitRepl = new ModuleMethod(frame, 32, null, 0);
+        Video.label2Init = new ModuleMethod(frame, 33, null, 0);
+        this.Clock1$Timer = new ModuleMethod(frame, 34, Video.clock1TimerName, 0);
+        Video.notifier1InitRepl = new ModuleMethod(frame, 35, null, 0);
+        Video.notifier1Init = new ModuleMethod(frame, 36, null, 0);
+        Video.clock2InitRepl = new ModuleMethod(frame, 37, null, 0);
+        Video.clock2Init = new ModuleMethod(frame, 38, null, 0);
+        this.Clock2$Timer = new ModuleMethod(frame, 39, Video.clock2TimerName, 0);
     }
     
     // Declares form properties, event handlers and components; inside the REPL they are applied at once.
@@ -301,28 +301,28 @@ public class Video extends Form implements Runnable
             this.addToFormDoAfterCreation(new Promise(Video.formPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Video.videoInitializeName, (Object)this.Video$Initialize);
+            runtime.addToCurrentFormEnvironment(Video.videoInitializeName, this.Video$Initialize);
         }
         else {
-            this.addToFormEnvironment(Video.videoInitializeName, (Object)this.Video$Initialize);
+            this.addToFormEnvironment(Video.videoInitializeName, this.Video$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Video", "Initialize");
         }
         else {
-            this.addToEvents(Video.formName, (Object)Video.initialize);
+            this.addToEvents(Video.formName, Video.initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Video.videoBackPressedName, (Object)this.Video$BackPressed);
+            runtime.addToCurrentFormEnvironment(Video.videoBackPressedName, this.Video$BackPressed);
         }
         else {
-            this.addToFormEnvironment(Video.videoBackPressedName, (Object)this.Video$BackPressed);
+            this.addToFormEnvironment(Video.videoBackPressedName, this.Video$BackPressed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Video", "BackPressed");
         }
         else {
-            this.addToEvents(Video.formName, (Object)Video.backPressed);
+            this.addToEvents(Video.formName, Video.backPressed);
         }
         // Component order matters: a container must be declared before the components placed in
         // it, because $define() looks up the container in the form environment while creating
@@ -330,99 +330,99 @@ public class Video extends Form implements Runnable
         // sec and Label2.
         this.Youtube_Player1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Video.formName, Video.youtubePlayerTypeRepl, Video.youtubePlayer1Name, (Object)Video.youtubePlayerInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Video.formName, Video.youtubePlayerTypeRepl, Video.youtubePlayer1Name, Video.youtubePlayerInitRepl), $result);
         }
         else {
-            this.addToComponents(Video.formName, (Object)Video.youtubePlayerType, (Object)Video.youtubePlayer1Name, (Object)Video.youtubePlayerInit);
+            this.addToComponents(Video.formName, Video.youtubePlayerType, Video.youtubePlayer1Name, Video.youtubePlayerInit);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Video.formName, Video.admobBannerTypeRepl, Video.admobBanner1Name, (Object)Video.adMobBannerInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Video.formName, Video.admobBannerTypeRepl, Video.admobBanner1Name, Video.adMobBannerInitRepl), $result);
         }
         else {
-            this.addToComponents(Video.formName, (Object)Video.admobBannerType, (Object)Video.admobBanner1Name, (Object)Video.adMobBannerInit);
+            this.addToComponents(Video.formName, Video.admobBannerType, Video.admobBanner1Name, Video.adMobBannerInit);
         }
         this.Vertical_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Video.formName, Video.vertArrangement2TypeRepl, Video.verticalArrangement2Name, (Object)Video.verticalArrangement2InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Video.formName, Video.vertArrangement2TypeRepl, Video.verticalArrangement2Name, Video.verticalArrangement2InitRepl), $result);
         }
         else {
-            this.addToComponents(Video.formName, (Object)Video.vertArrangement2Type, (Object)Video.verticalArrangement2Name, (Object)Video.verticalArrangement2Init);
+            this.addToComponents(Video.formName, Video.vertArrangement2Type, Video.verticalArrangement2Name, Video.verticalArrangement2Init);
         }
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Video.verticalArrangement2Name, Video.vertArrangement1TypeRepl, Video.verticalArrangement1Name, (Object)Video.verticalArrangement1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Video.verticalArrangement2Name, Video.vertArrangement1TypeRepl, Video.verticalArrangement1Name, Video.verticalArrangement1InitRepl), $result);
         }
         else {
-            this.addToComponents(Video.verticalArrangement2Name, (Object)Video.vertArrangement1Type, (Object)Video.verticalArrangement1Name, (Object)Video.verticalArrangement1Init);
+            this.addToComponents(Video.verticalArrangement2Name, Video.vertArrangement1Type, Video.verticalArrangement1Name, Video.verticalArrangement1Init);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Video.verticalArrangement1Name, Video.label1TypeRepl, Video.label1Name, (Object)Video.label1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Video.verticalArrangement1Name, Video.label1TypeRepl, Video.label1Name, Video.label1InitRepl), $result);
         }
         else {
-            this.addToComponents(Video.verticalArrangement1Name, (Object)Video.label1Type, (Object)Video.label1Name, (Object)Video.label1Init);
+            this.addToComponents(Video.verticalArrangement1Name, Video.label1Type, Video.label1Name, Video.label1Init);
         }
         this.sec = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Video.verticalArrangement1Name, Video.secTypeRepl, Video.secName, (Object)Video.secInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Video.verticalArrangement1Name, Video.secTypeRepl, Video.secName, Video.secInitRepl), $result);
         }
         else {
-            this.addToComponents(Video.verticalArrangement1Name, (Object)Video.secType, (Object)Video.secName, (Object)Video.secInit);
+            this.addToComponents(Video.verticalArrangement1Name, Video.secType, Video.secName, Video.secInit);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Video.verticalArrangement1Name, Video.label2TypeRepl, Video.label2Name, (Object)Video.label2InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Video.verticalArrangement1Name, Video.label2TypeRepl, Video.label2Name, Video.label2InitRepl), $result);
         }
         else {
-            this.addToComponents(Video.verticalArrangement1Name, (Object)Video.label2Type, (Object)Video.label2Name, (Object)Video.label2Init);
+            this.addToComponents(Video.verticalArrangement1Name, Video.label2Type, Video.label2Name, Video.label2Init);
         }
         this.Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Clock1 has no property thunk (false); $define() skips the init step for descriptors
             // whose thunk is false, so the component keeps its defaults.
-            Values.writeValues(runtime.addComponentWithinRepl(Video.formName, Video.clock1TypeRepl, Video.clock1Name, (Object)Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Video.formName, Video.clock1TypeRepl, Video.clock1Name, Boolean.FALSE), $result);
         }
         else {
-            this.addToComponents(Video.formName, (Object)Video.clock1Type, (Object)Video.clock1Name, (Object)Boolean.FALSE);
+            this.addToComponents(Video.formName, Video.clock1Type, Video.clock1Name, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Video.clock1TimerName, (Object)this.Clock1$Timer);
+            runtime.addToCurrentFormEnvironment(Video.clock1TimerName, this.Clock1$Timer);
         }
         else {
-            this.addToFormEnvironment(Video.clock1TimerName, (Object)this.Clock1$Timer);
+            this.addToFormEnvironment(Video.clock1TimerName, this.Clock1$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Clock1", "Timer");
         }
         else {
-            this.addToEvents(Video.clock1Name, (Object)Video.timer);
+            this.addToEvents(Video.clock1Name, Video.timer);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Video.formName, Video.notifierTypeRepl, Video.notifier1Name, (Object)Video.notifier1InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Video.formName, Video.notifierTypeRepl, Video.notifier1Name, Video.notifier1InitRepl), $result);
         }
         else {
-            this.addToComponents(Video.formName, (Object)Video.notifierType, (Object)Video.notifier1Name, (Object)Video.notifier1Init);
+            this.addToComponents(Video.formName, Video.notifierType, Video.notifier1Name, Video.notifier1Init);
         }
         this.Clock2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Video.formName, Video.clock2TypeRepl, Video.clock2Name, (Object)Video.clock2InitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Video.formName, Video.clock2TypeRepl, Video.clock2Name, Video.clock2InitRepl), $result);
         }
         else {
-            this.addToComponents(Video.formName, (Object)Video.clock2Type, (Object)Video.clock2Name, (Object)Video.clock2Init);
+            this.addToComponents(Video.formName, Video.clock2Type, Video.clock2Name, Video.clock2Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Video.clock2TimerName, (Object)this.Clock2$Timer);
+            runtime.addToCurrentFormEnvironment(Video.clock2TimerName, this.Clock2$Timer);
         }
         else {
-            this.addToFormEnvironment(Video.clock2TimerName, (Object)this.Clock2$Timer);
+            this.addToFormEnvironment(Video.clock2TimerName, this.Clock2$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Clock2", "Timer");
         }
         else {
-            this.addToEvents(Video.clock2Name, (Object)Video.timer);
+            this.addToEvents(Video.clock2Name, Video.timer);
         }
         // Runs after all declarations so the runtime sees the complete set of queued components
         // and events.
@@ -452,7 +452,7 @@ public class Video extends Form implements Runnable
         runtime.callComponentMethod(Video.formName, Video.removeSideMenu, LList.Empty, LList.Empty);
         // The Load argument is the screen start value; loadArgs declares it as text, so a non-text
         // start value gets coerced to text.
-        runtime.callComponentMethod(Video.youtubePlayer1Name, Video.load, LList.list1((Object)runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), Video.loadArgs);
+        runtime.callComponentMethod(Video.youtubePlayer1Name, Video.load, LList.list1(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), Video.loadArgs);
         runtime.callComponentMethod(Video.admobBanner1Name, Video.loadAd, LList.Empty, LList.Empty);
         return runtime.setAndCoerceProperty$Ex(Video.clock2Name, Video.timerEnabled, Boolean.TRUE, Video.booleanType);
     }
@@ -461,7 +461,7 @@ public class Video extends Form implements Runnable
         runtime.setThisForm();
         // Closing is blocked while the sec label text is not 0. The label starts at "60" and
         // Clock1 counts it down, so back only closes the screen once the countdown reaches 0.
-        if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2((Object)Video.secName, (Object)Video.textProperty), (Object)Video.zero), Video.backPressedTestForm, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Video.secName, Video.textProperty), Video.zero), Video.backPressedTestForm, "=") != Boolean.FALSE) {
             runtime.callComponentMethod(Video.youtubePlayer1Name, Video.pause, LList.Empty, LList.Empty);
             return runtime.callComponentMethod(Video.notifier1Name, Video.showAlert, LList.list1("You can't close it before 60 seconds"), Video.alertMessageArgs);
         }
@@ -564,7 +564,7 @@ public class Video extends Form implements Runnable
         // reads 0 the timer is disabled, so the count stops at 0 and never goes negative. The text
         // is read back and subtracted as a number, so a non-numeric text makes the subtraction
         // fail.
-        return (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2((Object)Video.secName, (Object)Video.textProperty), (Object)Video.zero), Video.clock1TimerTestForm, "=") != Boolean.FALSE) ? runtime.setAndCoerceProperty$Ex(Video.secName, Video.textProperty, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.get$Mnproperty.apply2((Object)Video.secName, (Object)Video.textProperty), (Object)Video.one), Video.clock1SecondsArgs, "-"), Video.textType) : runtime.setAndCoerceProperty$Ex(Video.clock1Name, Video.timerEnabled, Boolean.FALSE, Video.booleanType);
+        return (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Video.secName, Video.textProperty), Video.zero), Video.clock1TimerTestForm, "=") != Boolean.FALSE) ? runtime.setAndCoerceProperty$Ex(Video.secName, Video.textProperty, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.get$Mnproperty.apply2(Video.secName, Video.textProperty), Video.one), Video.clock1SecondsArgs, "-"), Video.textType) : runtime.setAndCoerceProperty$Ex(Video.clock1Name, Video.timerEnabled, Boolean.FALSE, Video.booleanType);
     }
     
     static Object setNotifier1Color() {
@@ -653,7 +653,7 @@ public class Video extends Form implements Runnable
     public void addToEvents(final Object componentNameArg, final Object eventNameArg) {
         final Object componentName = componentNameArg;
         final Object eventName = eventNameArg;
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), (Object)this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
     
     /**
@@ -665,18 +665,18 @@ public class Video extends Form implements Runnable
         final Object componentType = componentTypeArg;
         final Object componentName = componentNameArg;
         final Object initThunk = initThunkArg;
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), (Object)this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
     
     public void addToGlobalVars(final Object varArg, final Object thunkArg) {
         final Object varName = varArg;
         final Object valThunk = thunkArg;
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, valThunk), (Object)this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
     
     public void addToFormDoAfterCreation(final Object thunkArg) {
         final Object thunk = thunkArg;
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, (Object)this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
     
     public void sendError(final Object errorArg) {
@@ -687,7 +687,7 @@ public class Video extends Form implements Runnable
     public void processException(final Object exceptionArg) {
         try {
             final Object ex = exceptionArg;
-            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, (Object)Video.getMessageName));
+            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Video.getMessageName));
             RuntimeErrorAlert.alert((Form)this, (message == null) ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable undeclared$) {
@@ -719,7 +719,7 @@ public class Video extends Form implements Runnable
                     // A PermissionNeeded event raised on the form itself becomes an error alert;
                     // any other permission failure is passed to PermissionDenied with the missing
                     // permission.
-                    if ((this == componentObject) ? IsEqual.apply((Object)eventName, (Object)"PermissionNeeded") : (this == componentObject)) {
+                    if ((this == componentObject) ? IsEqual.apply(eventName, "PermissionNeeded") : (this == componentObject)) {
                         this.processException(exception);
                     }
                     else {
@@ -769,7 +769,7 @@ public class Video extends Form implements Runnable
             Video.Video = this;
             // The form is bound under its own name first, so components placed directly on the
             // form find it as their container.
-            this.addToFormEnvironment(Video.formName, (Object)this);
+            this.addToFormEnvironment(Video.formName, this);
             for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; ) {
                 Pair pair;
                 try {
@@ -786,7 +786,7 @@ public class Video extends Form implements Runnable
             }
             try {
                 // Added last but consumed after reversing, so it is created first among globals.
-                this.addToGlobalVars(Video.nullValueName, (Object)Video.nullValueThunk);
+                this.addToGlobalVars(Video.nullValueName, Video.nullValueThunk);
                 for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; ) {
                     Pair pair;
                     try {
@@ -833,7 +833,7 @@ public class Video extends Form implements Runnable
                     final Object componentObject = Invoke.make.apply2(componentType, container);
                     // Stores the instance in the public field whose name equals the component
                     // name, so field names must match the declared component names exactly.
-                    SlotSet.set$Mnfield$Ex.apply3((Object)this, componentName, componentObject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     this.addToFormEnvironment((Symbol)componentName, componentObject);
                 }
                 for (Object rest = componentDescriptors; rest != LList.Empty; ) {
@@ -864,11 +864,11 @@ public class Video extends Form implements Runnable
                     rest = pair.getCdr();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
-                    this.callInitialize(SlotGet.field.apply2((Object)this, componentName));
+                    this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             }
             catch (YailRuntimeError ex) {
-                this.processException((Object)ex);
+                this.processException(ex);
             }
         }
         catch (Throwable undeclared$) {
@@ -880,7 +880,7 @@ public class Video extends Form implements Runnable
      * Joins the names of the given symbols into one new symbol, e.g. Clock1 and $Timer give
      * Clock1$Timer. A non-symbol argument fails the cast.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(final Object[] args) {
+    public static SimpleSymbol symbolAppend(final Object[] args) {
         try {
             final LList symbols = LList.makeList(args, 0);
             LList names = LList.Empty;
@@ -960,9 +960,9 @@ public class Video extends Form implements Runnable
             notifierTypeRepl = new FString("com.google.appinventor.components.runtime.Notifier");
             timer = (SimpleSymbol)new SimpleSymbol("Timer").readResolve();
             clock1TimerName = (SimpleSymbol)new SimpleSymbol("Clock1$Timer").readResolve();
-            clock1SecondsArgs = PairWithPosition.make((Object)(numberType = (SimpleSymbol)new SimpleSymbol("number").readResolve()), PairWithPosition.make((Object)Video.numberType, LList.Empty, "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 458990), "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 458982);
+            clock1SecondsArgs = PairWithPosition.make((numberType = (SimpleSymbol)new SimpleSymbol("number").readResolve()), PairWithPosition.make(Video.numberType, LList.Empty, "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 458990), "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 458982);
             one = IntNum.make(1);
-            clock1TimerTestForm = PairWithPosition.make((Object)Video.anyType, PairWithPosition.make((Object)Video.anyType, LList.Empty, "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 458853), "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 458848);
+            clock1TimerTestForm = PairWithPosition.make(Video.anyType, PairWithPosition.make(Video.anyType, LList.Empty, "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 458853), "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 458848);
             clock1Type = new FString("com.google.appinventor.components.runtime.Clock");
             clock1Name = (SimpleSymbol)new SimpleSymbol("Clock1").readResolve();
             clock1TypeRepl = new FString("com.google.appinventor.components.runtime.Clock");
@@ -1002,11 +1002,11 @@ public class Video extends Form implements Runnable
             youtubePlayerTypeRepl = new FString("com.google.appinventor.components.runtime.MakeroidYoutubePlayer");
             backPressed = (SimpleSymbol)new SimpleSymbol("BackPressed").readResolve();
             videoBackPressedName = (SimpleSymbol)new SimpleSymbol("Video$BackPressed").readResolve();
-            alertMessageArgs = PairWithPosition.make((Object)(textType = (SimpleSymbol)new SimpleSymbol("text").readResolve()), LList.Empty, "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 90410);
+            alertMessageArgs = PairWithPosition.make((textType = (SimpleSymbol)new SimpleSymbol("text").readResolve()), LList.Empty, "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 90410);
             showAlert = (SimpleSymbol)new SimpleSymbol("ShowAlert").readResolve();
             notifier1Name = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
             pause = (SimpleSymbol)new SimpleSymbol("Pause").readResolve();
-            backPressedTestForm = PairWithPosition.make((Object)Video.anyType, PairWithPosition.make((Object)Video.anyType, LList.Empty, "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 90213), "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 90208);
+            backPressedTestForm = PairWithPosition.make(Video.anyType, PairWithPosition.make(Video.anyType, LList.Empty, "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 90213), "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 90208);
             zero = IntNum.make(0);
             textProperty = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
             secName = (SimpleSymbol)new SimpleSymbol("sec").readResolve();
@@ -1016,7 +1016,7 @@ public class Video extends Form implements Runnable
             clock2Name = (SimpleSymbol)new SimpleSymbol("Clock2").readResolve();
             loadAd = (SimpleSymbol)new SimpleSymbol("LoadAd").readResolve();
             admobBanner1Name = (SimpleSymbol)new SimpleSymbol("AdMob_Banner1").readResolve();
-            loadArgs = PairWithPosition.make((Object)Video.textType, LList.Empty, "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 82146);
+            loadArgs = PairWithPosition.make(Video.textType, LList.Empty, "/tmp/1548499033284_0.08172154586331859-0/youngandroidproject/../src/io/zaldatec/exampleuser/hive/Video.yail", 82146);
             load = (SimpleSymbol)new SimpleSymbol("Load").readResolve();
             youtubePlayer1Name = (SimpleSymbol)new SimpleSymbol("Youtube_Player1").readResolve();
             removeSideMenu = (SimpleSymbol)new SimpleSymbol("RemoveSideMenu").readResolve();
