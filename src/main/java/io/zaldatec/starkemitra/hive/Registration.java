@@ -1570,7 +1570,7 @@ public class Registration extends Form implements Runnable
                     // A PermissionNeeded event raised on the form itself becomes an error alert;
                     // any other permission failure is passed to PermissionDenied with the missing
                     // permission.
-                    if ((this == componentObject) ? IsEqual.apply(eventName, "PermissionNeeded") : (this == componentObject)) {
+                    if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                         this.processException(exception);
                     }
                     else {

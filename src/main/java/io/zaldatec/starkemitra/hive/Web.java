@@ -397,7 +397,7 @@ public class Web extends Form implements Runnable
           // A permission failure inside the form's own PermissionNeeded handler is shown as an
           // error. Any other failure raises PermissionDenied on this form, naming the component,
           // the event and the missing permission.
-          if ((this == component) ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e);
           }
           else {
