@@ -237,7 +237,6 @@ public class Registration$frame extends ModuleBody
       // so the error reads in Scheme terms rather than as a bare ClassCastException.
       case 3: 
       {
-        Registration form = $main;
         Symbol symbol;
         try
         {
@@ -247,11 +246,10 @@ public class Registration$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return form.lookupInFormEnvironment(symbol);
+        return $main.lookupInFormEnvironment(symbol);
       }
       case 5: 
       {
-        Registration form = $main;
         Symbol symbol;
         try
         {
@@ -262,7 +260,7 @@ public class Registration$frame extends ModuleBody
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
         // Converts the Java boolean to the canonical Boolean constants that Kawa tests for truth.
-        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 12: 
         $main.processException(arg);
@@ -836,7 +834,6 @@ public class Registration$frame extends ModuleBody
         return $main.joining$GotValue(arg1, arg2);
       case 3: 
       {
-        Registration form = $main;
         Symbol symbol;
         try
         {
@@ -848,11 +845,10 @@ public class Registration$frame extends ModuleBody
         }
         // The two-argument form passes arg2 along to lookupInFormEnvironment together with the
         // symbol, unlike the one-argument form in apply1.
-        return form.lookupInFormEnvironment(symbol, arg2);
+        return $main.lookupInFormEnvironment(symbol, arg2);
       }
       case 2: 
       {
-        Registration form = $main;
         Symbol symbol;
         try
         {
@@ -862,12 +858,11 @@ public class Registration$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        form.addToFormEnvironment(symbol, arg2);
+        $main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 6: 
       {
-        Registration form = $main;
         Symbol symbol;
         try
         {
@@ -877,7 +872,7 @@ public class Registration$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        form.addToGlobalVarEnvironment(symbol, arg2);
+        $main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       }
@@ -903,7 +898,6 @@ public class Registration$frame extends ModuleBody
         return Values.empty;
       case 13: 
       {
-        Registration form = $main;
         Component component;
         try
         {
@@ -940,7 +934,7 @@ public class Registration$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       }
       return super.apply4(method, arg1, arg2, arg3, arg4);
